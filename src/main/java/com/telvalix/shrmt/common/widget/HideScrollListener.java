@@ -1,0 +1,11 @@
+package com.telvalix.shrmt.common.widget;
+
+/**
+ * Callbacks for hiding or showing a view.
+ */
+public interface HideScrollListener {
+
+    void onHide();
+    void onShow();
+
+}
