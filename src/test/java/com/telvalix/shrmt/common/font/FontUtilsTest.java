@@ -1,0 +1,38 @@
+package com.telvalix.shrmt.common.font;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FontUtilsTest {
+
+    @Before
+    public void setUp() {
+        Utils.init((Application) RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void fontStyleIsNormalUntilAnotherIsSaved() {
+        assertEquals(FontUtils.NORMAL_FONT_STYLE, FontUtils.getAppFontStyle());
+        assertTrue(FontUtils.isNormal());
+
+        FontUtils.saveAppFontStyle(FontUtils.LARGE_FONT_STYLE);
+
+        assertTrue(FontUtils.isLarge());
+        assertFalse(FontUtils.isNormal());
+        assertFalse(FontUtils.isBig());
+    }
+}
