@@ -39,8 +39,11 @@ class CommunityRoutes extends Routes {
         routes.put("moment/status/home/list", r -> page(moments(r, o -> true), r));
         routes.put("moment/status/list", r -> page(moments(r, byQuery(r)), r));
         routes.put("moment/status/search", r -> page(moments(r, o -> true), r));
-        routes.put("moment/must_topic/list", r -> page(moments(r, o -> in(o, "topicIds", r.str("topicId", "id"))), r));
-        routes.put("moment/must_tribe/list", r -> page(moments(r, o -> eq(o, "tribeId", r.str("tribeId", "id"))), r));
+        // without an id: all moments posted to some topic / tribe
+        routes.put("moment/must_topic/list", r -> page(moments(r, o -> r.str("topicId", "id") == null ? !Store.ids(o, "topicIds").isEmpty()
+                : in(o, "topicIds", r.str("topicId", "id"))), r));
+        routes.put("moment/must_tribe/list", r -> page(moments(r, o -> r.str("tribeId", "id") == null ? Store.has(o, "tribeId")
+                : eq(o, "tribeId", r.str("tribeId", "id"))), r));
         routes.put("moment/status/mine/topic/list", r -> page(moments(r, o -> Store.ids(o, "topicIds").stream().anyMatch(t -> store.has("follow", r.uid, t))), r));
         routes.put("moment/status/mine/tribe/list", r -> page(moments(r, o -> store.has("follow", r.uid, Store.str(o, "tribeId"))), r));
         routes.put("personal/moment/list", r -> page(store.all("moments", o -> eq(o, "posterId", r.requireUid()) && !eq(o, "status", "withdrawn")), r));
@@ -88,7 +91,7 @@ class CommunityRoutes extends Routes {
         routes.put("common/comment/add", this::addComment);
         routes.put("common/comment/like", toggle("comments", "评论", "like", true, "likeCount"));
         routes.put("common/comment/dislike", toggle("comments", "评论", "like", false, "likeCount"));
-        routes.put("personal/comment/list", r -> page(store.all("comments", o -> eq(o, "accountId", r.requireUid())), r));
+        routes.put("personal/comment/list", this::myComments);
         routes.put("common/comment/process/list", r -> page(store.all("comments", o -> eq(o, "status", "submit")), r));
         routes.put("common/comment/process/approve", r -> process("comments", r, "passed"));
         routes.put("common/comment/process/reject", r -> process("comments", r, "rejected"));
@@ -282,6 +285,16 @@ class CommunityRoutes extends Routes {
         return page;
     }
 
+    /** the user's own comments with their review state as the list shows it: 0 待审, 1 通过, 2 退回 */
+    private Object myComments(Req r) {
+        JsonObject page = page(store.all("comments", o -> eq(o, "accountId", r.requireUid())), r);
+        for (JsonElement e : page.getAsJsonArray("records")) {
+            String status = Store.str(e.getAsJsonObject(), "status");
+            e.getAsJsonObject().addProperty("status", "passed".equals(status) ? "1" : "rejected".equals(status) ? "2" : "0");
+        }
+        return page;
+    }
+
     private Object comment(JsonObject c, Req r) {
         return withReplies(store.out(c, r.uid), r, Integer.MAX_VALUE);
     }
@@ -318,7 +331,8 @@ class CommunityRoutes extends Routes {
         }
         JsonObject c = new JsonObject();
         c.addProperty("targetId", targetId);
-        c.addProperty("targetType", r.str("targetType") != null ? r.str("targetType") : store.kindOf(targetId));
+        c.addProperty("targetType", r.str("targetType") != null ? r.str("targetType") : store.type(targetId));
+        c.addProperty("actionUrl", store.link(targetId));
         c.addProperty("targetTitle", Store.first(target, "title", "content", "question"));
         c.addProperty("content", content == null ? "" : content);
         c.add("displayResources", resources);

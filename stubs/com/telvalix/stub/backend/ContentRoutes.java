@@ -48,8 +48,10 @@ class ContentRoutes extends Routes {
         routes.put("news/content/dynamic/list", this::dynamic);
 
         // ---- panels and shortcuts (CommonApi, versatile)
-        for (String category : new String[]{"home", "news", "tv", "radio", "live"}) {
-            routes.put("common/panel/" + category + "/list", r -> panels(category, r));
+        // the fixed panel lists: home, news, tv, radio and live pages
+        String[][] fixed = {{"home", "home_recommend"}, {"news", "ch_focus"}, {"tv", "tv_prog"}, {"radio", "ch_radio"}, {"live", "live_main"}};
+        for (String[] category : fixed) {
+            routes.put("common/panel/" + category[0] + "/list", r -> panels(category[1], r));
         }
         routes.put("common/panel/list", r -> panels(r.str("category"), r));
         routes.put("common/panel/versatile/list", r -> panels("versatile", r));
@@ -82,8 +84,8 @@ class ContentRoutes extends Routes {
         likes(routes, "multimedia/audio", "audios", "音频");
 
         // ---- accessibility / aging mode (AccessibilityApi)
-        routes.put("news/content/aging_common/list", r -> page(ofType(store.all("contents"), "article"), r));
-        routes.put("news/content/aging/search", r -> page(store.all("contents"), r));
+        routes.put("news/content/aging_common/list", r -> voiced(page(ofType(store.all("contents"), "article"), r)));
+        routes.put("news/content/aging/search", r -> voiced(page(store.all("contents"), r)));
         routes.put("news/content/aging_audio/list", r -> page(ofType(store.all("contents"), "audio"), r));
         routes.put("news/content/aging_live/get", r -> latest(ofType(store.all("contents"), "live"), r));
         routes.put("news/content/latest_one_month_aging_video/get", r -> latest(since(ofType(store.all("contents"), "video"), 30), r));
@@ -221,6 +223,19 @@ class ContentRoutes extends Routes {
     }
 
     // ------------------------------------------------------------------ aging mode
+
+    /** aging mode reads items aloud: an item that is not a video or audio gets its voice file as resource */
+    private JsonObject voiced(JsonObject page) {
+        for (JsonElement e : page.getAsJsonArray("records")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!String.valueOf(Store.str(c, "contentType")).matches("(video|audio).*")) {
+                JsonArray voice = new JsonArray();
+                voice.add(store.resource("audio", "voice-" + Store.str(c, "id")));
+                c.add("displayResources", voice);
+            }
+        }
+        return page;
+    }
 
     /** a spoken command: the page whose title or keywords it names */
     private Object command(Req r) {

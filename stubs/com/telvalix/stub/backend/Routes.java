@@ -51,7 +51,8 @@ abstract class Routes {
                 event.addProperty("ownerId", owner);
                 event.addProperty("accountId", uid);
                 event.addProperty("targetId", Store.str(o, "id"));
-                event.addProperty("targetType", kind);
+                event.addProperty("targetType", store.type(Store.str(o, "id")));
+                event.addProperty("actionUrl", store.link(Store.str(o, "id")));
                 event.addProperty("targetTitle", Store.first(o, "title", "content"));
                 event.addProperty("content", "赞了你");
                 event.addProperty("displayDate", Store.now());

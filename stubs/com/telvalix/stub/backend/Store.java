@@ -124,6 +124,9 @@ public class Store {
         json = resources(json).getAsJsonObject();
         version = resources(seed.get("version")).getAsJsonObject();
         signScores = seed.getAsJsonArray("signScores");
+        for (JsonElement r : seed.getAsJsonArray("relations")) {
+            relations.add(r.getAsString());
+        }
         // derived counts: posts per tribe / topic / account, comments per target
         for (JsonObject m : all("moments")) {
             countPost(m, 1);
@@ -143,18 +146,35 @@ public class Store {
                         StandardCharsets.UTF_8) + "&contentId=" + str(c, "id") + "&contentType=" + str(c, "contentType"));
             }
         }
+        for (JsonObject c : all("comments")) {
+            if (!c.has("actionUrl")) {
+                c.addProperty("actionUrl", link(str(c, "targetId")));
+            }
+        }
+        // every counter the app reads is there, 0 when the seed leaves it out
+        for (Map<String, JsonObject> m : kinds.values()) {
+            for (JsonObject o : m.values()) {
+                if (o.has("count") && o.get("count").isJsonObject()) {
+                    for (String f : new String[]{"likeCount", "favoriteCount", "commentCount", "readCount", "fansCount", "postCount"}) {
+                        if (!count(o).has(f)) {
+                            count(o).addProperty(f, 0);
+                        }
+                    }
+                }
+            }
+        }
     }
 
     // ------------------------------------------------------------------ seed helpers
 
-    /** "img:NAME" / "video:NAME" / "audio:NAME" -> resource object served by this server */
+    /** "img:NAME" / "video:NAME" / "live:NAME" / "audio:NAME" -> resource object served by this server */
     private JsonElement resources(JsonElement e) {
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
             int i = s.indexOf(':');
             if (i > 0 && !s.startsWith("rmt") && !s.startsWith("http")) {
                 String type = s.substring(0, i);
-                if (type.equals("img") || type.equals("video") || type.equals("audio")) {
+                if (type.matches("img|video|live|audio")) {
                     return resource(type, s.substring(i + 1));
                 }
             }
@@ -183,7 +203,8 @@ public class Store {
         r.addProperty("id", "r-" + name);
         switch (type) {
             case "video":
-                r.addProperty("contentType", "video");
+            case "live":
+                r.addProperty("contentType", type);
                 r.addProperty("sourceUrl", base + "/files/video/" + name + ".mp4");
                 r.addProperty("duration", 60);
                 r.addProperty("orientation", "landscape");
@@ -301,6 +322,21 @@ public class Store {
             inc(target, countField, on ? 1 : -1);
         }
         return changed;
+    }
+
+    /** the page a message about the object opens: a moment or comment page, else its own link */
+    public String link(String id) {
+        String kind = kindOf(id);
+        if ("moments".equals(kind) || "comments".equals(kind)) {
+            return "rmt://" + kind.replace("s", "") + "_page?id=" + id;
+        }
+        return "questions".equals(kind) ? "rmt://ask_home_page" : str(find(id), "actionUrl");
+    }
+
+    /** the target type a kind has in comments and messages: moment, comment, content, ... */
+    public String type(String id) {
+        String kind = kindOf(id);
+        return kind == null ? null : kind.substring(0, kind.length() - 1);
     }
 
     /** the account that owns an object (its poster or author), if any */

@@ -527,7 +527,7 @@ class UserRoutes extends Routes {
             s.addProperty("signed", i < done);
             signJobs.add(s);
         }
-        vo.add("signJobs", signJobs);
+        vo.add("signs", signJobs);
         JsonArray jobs = new JsonArray();
         for (JsonObject def : store.all("pointJobs")) {
             int progress = store.jobDone.getOrDefault(uid + "|" + Store.today() + "|" + Store.str(def, "id"), 0);
@@ -538,7 +538,7 @@ class UserRoutes extends Routes {
             j.addProperty("complete", progress >= Store.num(def, "limit"));
             jobs.add(j);
         }
-        vo.add("pointJobs", jobs);
+        vo.add("jobs", jobs);
         vo.addProperty("totalScore", String.valueOf(score(uid)));
         vo.add("mallSetting", store.json.get("mall").deepCopy());
         return vo;

@@ -33,6 +33,7 @@ public class OldFixWebActivity extends AppCompatActivity {
         // If the intent has no "ext_old_model", this defaults to 3 when old-age mode is on and 2
         // otherwise.
         model = getIntent().getIntExtra("ext_old_model", OldFixEngine.getInstance().oldFixEnable()? 3 : 2);
+        jumpUrl = getIntent().getStringExtra("ext_data_url");
         setContentView(R.layout.activity_oldfix_web);
         initWebSetting(getWebView());
         loadUrl(jumpUrl);

@@ -47,6 +47,7 @@ public class ThemeSelectAdapter extends RecyclerView.Adapter<ThemeSelectAdapter.
         final ThemeEntity themeEntity = themeEntities.get(position);
         // Falls back to the name when the display name is null or empty.
         viewHolder.themeSelect.setText(TextUtils.isEmpty(themeEntities.get(position).getDisplayName())?themeEntities.get(position).getName():themeEntities.get(position).getDisplayName());
+        viewHolder.themeSelect.setOnCheckedChangeListener(null);
         viewHolder.themeSelect.setChecked(themeEntities.get(position).isSelected());
         // Themes can be changed only in old-age mode.
         if(OldFixEngine.getInstance().oldFixEnable()){

@@ -120,6 +120,6 @@ public abstract class HomeDramaDetailActivityBinding extends ViewDataBinding {
     @Deprecated
     public static HomeDramaDetailActivityBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<HomeDramaDetailActivityBinding>bind(component, view, R.layout.home__drama_detail__activity);
+        return (HomeDramaDetailActivityBinding) ViewDataBinding.<HomeDramaDetailActivityBinding>bind(component, view, R.layout.home__drama_detail__activity);
     }
 }

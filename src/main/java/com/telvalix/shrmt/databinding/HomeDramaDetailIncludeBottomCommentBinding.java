@@ -130,6 +130,6 @@ public abstract class HomeDramaDetailIncludeBottomCommentBinding extends ViewDat
     @Deprecated
     public static HomeDramaDetailIncludeBottomCommentBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<HomeDramaDetailIncludeBottomCommentBinding>bind(component, view, R.layout.home__drama_detail__include_bottom_comment);
+        return (HomeDramaDetailIncludeBottomCommentBinding) ViewDataBinding.<HomeDramaDetailIncludeBottomCommentBinding>bind(component, view, R.layout.home__drama_detail__include_bottom_comment);
     }
 }

@@ -174,6 +174,11 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -139,6 +139,11 @@ public class TopicUserFragmentBindingImpl extends TopicUserFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock. A setter that runs during this pass sets
         // fresh bits for the next pass instead of being lost.

@@ -82,6 +82,7 @@ public class RetrofitClient {
     }
 
     public Retrofit getRetrofit(String baseUrl){
+        baseUrl = ApiHost.resolve(baseUrl);
         // Rebuilt only when the base URL differs from the previous call. The same URL returns the
         // cached instance.
         if(!TextUtils.equals(this.baseUrl,baseUrl)){
@@ -102,6 +103,7 @@ public class RetrofitClient {
      */
     public Retrofit getRetrofit(String baseUrl, CallAdapter.Factory factory)
     {
+        baseUrl = ApiHost.resolve(baseUrl);
         if(!TextUtils.equals(this.baseUrl,baseUrl)){
             mRetrofit = new Retrofit.Builder()
                     .client(mHttpClient)

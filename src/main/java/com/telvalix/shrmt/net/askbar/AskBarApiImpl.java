@@ -71,7 +71,7 @@ public class AskBarApiImpl extends BaseApiImpl {
      * 查询话题列表
      * question/topic/list
      */
-    public static SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> requestAskBarTopicList(QueryParamWrapper<PageQueryParam> queryParamWrapper){
+    public static SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> requestAskBarTopicList(QueryParamWrapper<? extends PageQueryParam> queryParamWrapper){
         return createApi(AskBarApi.class).requestAskBarTopicList(queryParamWrapper.getBody());
     }
 

@@ -189,7 +189,7 @@ public class ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
      */
     public void requestIncReadContentPoint() {
         // The result is ignored; the observer only waits for one emission and then detaches.
-        LiveData<ResponseResult> responseResultLiveData = ((RepositoryModel) model).requestIncReadContentPoint();
+        LiveData<ResponseResult<Boolean>> responseResultLiveData = ((RepositoryModel) model).requestIncReadContentPoint();
         responseResultLiveData.observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult responseResult) {

@@ -556,7 +556,9 @@ public class MainActivity extends BaseCmActivity<MainActivityBinding, MainViewMo
                 bundleData.setSelectFragment(CURRENT_INDEX_THREE);
             } else if (StringUtils.equals(SERVICE_MOMENT_FRAGMENT,service)) {
                 bundleData.setSelectFragment(CURRENT_INDEX_ZERO);
-            } else if (StringUtils.equals(SERVICE_MINE_FRAGMENT,service)) {
+            } else if (StringUtils.equals(SERVICE_MULTIMEDIA_FRAGMENT,service)) {
+                bundleData.setSelectFragment(CURRENT_INDEX_ONE);
+            } else if (StringUtils.equals(SERVICE_MINE_FRAGMENT,service) || StringUtils.equals(SERVICE_MINE_PAGE,service)) {
                 bundleData.setSelectFragment(CURRENT_INDEX_FOUR);
             } else if (StringUtils.equals(SERVICE_NEWS_FRAGMENT,service)) {
                 bundleData.setSelectFragment(CURRENT_INDEX_TWO);

@@ -27,7 +27,7 @@ public class ContentDynamicJsonDeserializer implements JsonDeserializer<ContentD
     public ContentDynamicPageVo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // Gson without this adapter, to avoid recursing into it
         Gson gson = ApiUtils.buildGsonExpectAdapter(ContentDynamicPageVo.class);
-        List<ContentDynamicPVo<ContentVo>> contentDynamicPVoList = new ArrayList<>();
+        List<ContentDynamicPVo> contentDynamicPVoList = new ArrayList<>();
         JsonElement dataJsonElement = json.getAsJsonObject().get("dataList");
         int contentTotalCount = 0;
         // A missing or non-array dataList gives an empty list with a count of 0. The page fields

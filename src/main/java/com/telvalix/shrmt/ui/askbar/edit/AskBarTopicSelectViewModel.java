@@ -18,6 +18,7 @@ import com.telvalix.shrmt.net.RepositoryModel;
 import com.telvalix.shrmt.net.askbar.AskBarApiImpl;
 import com.telvalix.shrmt.net.base.PageVo;
 import com.telvalix.shrmt.net.base.QueryParamWrapper;
+import com.telvalix.shrmt.net.base.PageQueryParam;
 import com.telvalix.shrmt.net.moment.query.TopicQueryParam;
 import com.telvalix.shrmt.net.moment.vo.TopicVo;
 import com.telvalix.shrmt.ui.askbar.cell.AskBarTopicSelectCell;
@@ -54,7 +55,7 @@ public class AskBarTopicSelectViewModel extends BaseViewModel<RepositoryModel> {
     public void requestAskBarTopicList(int page) {
         TopicQueryParam topicQueryParam = new TopicQueryParam();
         topicQueryParam.setPageNo(page);
-        QueryParamWrapper<TopicQueryParam> queryParamWrapper = new QueryParamWrapper<>(topicQueryParam);
+        QueryParamWrapper<PageQueryParam> queryParamWrapper = new QueryParamWrapper<>(topicQueryParam);
         SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> pageLiveEvent = AskBarApiImpl.requestAskBarTopicList(queryParamWrapper);
         pageLiveEvent.observeForever(new Observer<ResponseResult<PageVo<TopicVo>>>() {
             @Override

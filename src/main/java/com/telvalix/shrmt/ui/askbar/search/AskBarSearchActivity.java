@@ -100,7 +100,7 @@ public class AskBarSearchActivity extends ActivityAbstractRecog<AskbarSearchActi
             // search.
             if (!TextUtils.isEmpty(mBinding.etInput.getText().toString().trim())) {
                 showLoadingDialog();
-                KeyboardUtils.hideSoftInput(view);
+                KeyboardUtils.hideSoftInput((View) view);
                 // A button search goes through the refresh path, so it always restarts from page
                 // 1.
                 mBinding.getClick().onRefreshListeners.loadComplete(true);

@@ -18,6 +18,7 @@ import com.telvalix.shrmt.net.RepositoryModel;
 import com.telvalix.shrmt.net.askbar.AskBarApiImpl;
 import com.telvalix.shrmt.net.base.PageVo;
 import com.telvalix.shrmt.net.base.QueryParamWrapper;
+import com.telvalix.shrmt.net.base.PageQueryParam;
 import com.telvalix.shrmt.net.moment.query.TopicQueryParam;
 import com.telvalix.shrmt.net.moment.vo.TopicVo;
 import com.telvalix.shrmt.ui.askbar.cell.AskBarTopicMoreCell;
@@ -55,7 +56,7 @@ public class AskBarTopicMoreViewModel extends BaseViewModel<RepositoryModel> {
     public void requestAskBarTopicList(int page) {
         final TopicQueryParam param = new TopicQueryParam();
         param.setPageNo(page);
-        SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> single = AskBarApiImpl.requestAskBarTopicList(new QueryParamWrapper<TopicQueryParam>(param));
+        SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> single = AskBarApiImpl.requestAskBarTopicList(new QueryParamWrapper<PageQueryParam>(param));
         single.observeForever(new Observer<ResponseResult<PageVo<TopicVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<TopicVo>> rs) {

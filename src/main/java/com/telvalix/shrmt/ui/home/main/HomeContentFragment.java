@@ -205,9 +205,10 @@ public class HomeContentFragment extends BaseFragment<HomeContentFragmentBinding
             mBinding.tabLayout.addTab(tab);
         }
         //默认选中第二个频道
-        mBinding.tabLayout.getTabAt(defaultIndex).select();
-        setTabLayoutSelected(mBinding.tabLayout.getTabAt(defaultIndex), true);
-        TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), channelVos.get(defaultIndex).getTitle()));
+        int selectIndex = Math.min(defaultIndex, channelVos.size() - 1);
+        mBinding.tabLayout.getTabAt(selectIndex).select();
+        setTabLayoutSelected(mBinding.tabLayout.getTabAt(selectIndex), true);
+        TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), channelVos.get(selectIndex).getTitle()));
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

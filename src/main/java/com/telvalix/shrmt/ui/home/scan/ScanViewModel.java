@@ -63,7 +63,7 @@ public class ScanViewModel extends BaseViewModel<RepositoryModel> {
      * 获取线上白名单列表
      */
     public void getWhiteList() {
-        QueryParamWrapper<?> queryParamWrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> queryParamWrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<List<WhiteUrlVo>>> singleLiveEvent = model.requestWhiteUrlList(queryParamWrapper);
         // observeForever is used because the view model has no lifecycle owner. The observer
         // removes itself after the first result, so it does not leak or fire again.
@@ -87,7 +87,7 @@ public class ScanViewModel extends BaseViewModel<RepositoryModel> {
      * 获取核销地址列表
      */
     public void getVerifierList() {
-        QueryParamWrapper<?> queryParamWrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> queryParamWrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<VerifierVo>> singleLiveEvent = model.requestVerifierList(queryParamWrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<VerifierVo>>() {
             @Override

@@ -387,7 +387,7 @@ public class SearchActivity extends ActivityAbstractRecog<ActivityHomeSearchBind
         /**
          * 点击搜索
          */
-        public BindingCommand clickSearch = new BindingCommand<>(view -> {
+        public BindingCommand clickSearch = new BindingCommand<View>(view -> {
             String keyword = mBinding.etInput.getText().toString().trim();
             // The trimmed text is checked, so input of only spaces shows the toast.
             if (!TextUtils.isEmpty(keyword)) {

@@ -42,7 +42,7 @@ public class MediaMatrixViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestJsonWechat() {
-        QueryParamWrapper<Object> qrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> qrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<Object>> responseData = model.requestJsonWechat(qrapper);
         // observeForever has no lifecycle owner, so the observer removes itself after the first
         // result, success or not.
@@ -72,7 +72,7 @@ public class MediaMatrixViewModel extends BaseViewModel<RepositoryModel> {
      * Same flow as requestJsonWechat, using the education endpoint.
      */
     public void requestJsonEduWechat() {
-        QueryParamWrapper<Object> qrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> qrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<Object>> responseData = model.requestJsonEduWechat(qrapper);
         responseData.observeForever(new Observer<ResponseResult<Object>>() {
             @Override

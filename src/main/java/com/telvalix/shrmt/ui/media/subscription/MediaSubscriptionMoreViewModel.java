@@ -57,7 +57,7 @@ public class MediaSubscriptionMoreViewModel extends BaseViewModel<RepositoryMode
      * 查询栏目订阅列表信息
      */
     public void requestMediaSubscriptionList() {
-        QueryParamWrapper<ChannelVo> queryParamWrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> queryParamWrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<List<ChannelVo>>> responseResult = model.requestMediaSubscriptionList(queryParamWrapper);
         // The view model has no lifecycle owner, so it observes forever. The observer removes
         // itself after the first result, which makes each call a one-shot listener.

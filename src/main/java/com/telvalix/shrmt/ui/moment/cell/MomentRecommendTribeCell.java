@@ -25,8 +25,7 @@ public class MomentRecommendTribeCell extends BaseBindingCell<MomentRecommendTri
      * only when a handler is set.
      */
     public interface IMomentRecommendTribeCell {
-        default void onFollow(boolean isFollow, String tribeId, MomentRecommendTribeCell tribeCell) {
-        }
+        void onFollow(boolean isFollow, String tribeId, MomentRecommendTribeCell tribeCell);
     }
 
     /**

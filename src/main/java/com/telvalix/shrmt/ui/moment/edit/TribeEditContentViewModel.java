@@ -128,7 +128,7 @@ public class TribeEditContentViewModel extends BaseViewModel<RepositoryModel> {
     public void requestUploadUserImage(AddPicCell cell, String url) {
 
         try {
-            new QiniuHelper<>(getModel(), url, new QiniuHelper.UploadListener() {
+            new QiniuHelper(getModel(), url, new QiniuHelper.UploadListener() {
                 @Override
                 public void progress(int pro) {
                     // Progress is capped below 100 so the cell reaches 100 only after success has

@@ -80,7 +80,7 @@ public class UserInfoEditViewModel extends BaseViewModel<RepositoryModel> {
      * 区域列表
      */
     public void requestAreaList() {
-        QueryParamWrapper<AreaVo> queryParamWrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> queryParamWrapper = new QueryParamWrapper<>();
 
         SingleLiveEvent<ResponseResult<List<AreaVo>>> source = model.requestAreaList(queryParamWrapper);
         Observer<ResponseResult<List<AreaVo>>> observer = new Observer<ResponseResult<List<AreaVo>>>() {
@@ -110,7 +110,7 @@ public class UserInfoEditViewModel extends BaseViewModel<RepositoryModel> {
      * 所有字典表数据
      */
     public void requestDictList() {
-        QueryParamWrapper<DictVo> queryParamWrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> queryParamWrapper = new QueryParamWrapper<>();
 
         SingleLiveEvent<ResponseResult<List<DictVo>>> source = model.requestDictList(queryParamWrapper);
         source.observeForever(new Observer<ResponseResult<List<DictVo>>>() {

@@ -104,7 +104,7 @@ public class FeedbackViewModel extends BaseViewModel<RepositoryModel> {
         poster.setMobile(valueMobile.get());
         poster.setName(valueName.get());
         vo.setPoster(poster);
-        SingleLiveEvent<ResponseResult<Object>> event = model.requestSendHomeFeedback(new QueryParamWrapper<>(vo));
+        SingleLiveEvent<ResponseResult<Boolean>> event = model.requestSendHomeFeedback(new QueryParamWrapper<>(vo));
         event.observeForever(result -> {
             if (result.isSuccess()) {
                 showLongToast("提交成功，请等待审核");

@@ -53,7 +53,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
         if (CacheData.isNotLogin()) {
             return;
         }
-        QueryParamWrapper<String> params = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> params = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<AccountVo>> userInfo = model.requestPersonal(params);
         userInfo.observeForever(new Observer<ResponseResult<AccountVo>>() {
             @Override
@@ -90,7 +90,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
         if (CacheData.isNotLogin()) {
             return;
         }
-        QueryParamWrapper<String> params = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> params = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<VipCodeVo>> event = model.requestVipCode(params);
         event.observeForever(new Observer<ResponseResult<VipCodeVo>>() {
             @Override
@@ -115,7 +115,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
     public void requestTodayPoint() {
         // Runs even when logged out. A failed result posts nothing, so the sign-in mark keeps its
         // previous state.
-        QueryParamWrapper<String> params = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> params = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<PointVo>> event = model.requestTodayPoint(params);
         event.observeForever(new Observer<ResponseResult<PointVo>>() {
             @Override

@@ -39,6 +39,8 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.telvalix.map.MapUtils;
+import com.telvalix.step.count.manager.StepUtils;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.utils.LogUtils;
 import com.telvalix.common.utils.StringUtils;
@@ -410,7 +412,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         mX5BridgeWebView.setWebViewClient(new X5WebViewClient(mX5BridgeWebView));
         String target = mBundleData.getTarget();
         if (mBundleData.isRequireToken() && StringUtils.isNotBlank(mBundleData.getTokenParam()) && CacheData.getAccessToken() != null) {
-            target += "&" + mBundleData.getTokenParam() + "=" + CacheData.getAccessToken();
+            target += (target.contains("?") ? "&" : "?") + mBundleData.getTokenParam() + "=" + CacheData.getAccessToken();
         }
         mX5BridgeWebView.loadUrl(target);
         View webView = mX5BridgeWebView.getView();
@@ -853,7 +855,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
                 return;
             }
             // 显示对话框
-            ImageMenuDialog imageMenuDialog = new ImageMenuDialog(thisActivity, (s) -> {
+            ImageMenuDialog imageMenuDialog = new ImageMenuDialog(thisActivity, new ILoadData<String>() { @Override public void loadComplete(String s) {
                 if ("downloadImage".equals(s)) {                // 弹窗选择【保存照片】
                     SysPermissionUtils.storage(thisActivity, new SysPermissionAction() {
                         @Override
@@ -872,7 +874,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
                     showLoadingDialog("正在识别...");
                     scanImage(webPicEditBean.getSourceUrl(), webPicEditBean);
                 }
-            });
+            }});
             imageMenuDialog.show();
         });
         // 保存图片到本地

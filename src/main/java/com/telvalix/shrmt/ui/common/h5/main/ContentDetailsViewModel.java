@@ -218,7 +218,7 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
         if(CacheData.isNotLogin()){
             return;
         }
-        SingleLiveEvent<ResponseResult> singleLiveEvent = this.model.requestIncReadContentPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> singleLiveEvent = this.model.requestIncReadContentPoint();
         singleLiveEvent.observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult result) {

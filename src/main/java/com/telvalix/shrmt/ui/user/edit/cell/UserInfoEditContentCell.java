@@ -195,7 +195,7 @@ public class UserInfoEditContentCell extends BaseBindingCell<UserInfoEditContent
         // 4: 布局中绑定的变量 id
         holder.addBindingParam(4, this);
         // Must be assigned before the update() call below reads the dictionary lists.
-        mUserInfoEditViewModel = holder.getActivityViewModel(UserInfoEditViewModel.class, holder.itemView.getContext());
+        mUserInfoEditViewModel = (UserInfoEditViewModel) holder.getActivityViewModel(UserInfoEditViewModel.class, holder.itemView.getContext());
 
         // Runs on every bind, so a rebound cell picks up lists that were loaded after it was
         // built.

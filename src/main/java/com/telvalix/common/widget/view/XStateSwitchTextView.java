@@ -1,0 +1,55 @@
+package com.telvalix.common.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 两种状态的文字按钮（如 关注 / 已关注）：选中时显示 selectionText，未选中时显示 uncheckedText，
+ * 同时设置 View 的 selected 状态，背景与文字颜色用含 state_selected 的 selector 区分。
+ * 未设置对应文字时保留当前文字。
+ */
+public class XStateSwitchTextView extends AppCompatTextView {
+
+    private CharSequence mSelectionText;
+    private CharSequence mUncheckedText;
+
+    public XStateSwitchTextView(Context context) {
+        super(context);
+    }
+
+    public XStateSwitchTextView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public XStateSwitchTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setSelectionText(CharSequence selectionText) {
+        mSelectionText = selectionText;
+        if (isSelected() && selectionText != null) {
+            setText(selectionText);
+        }
+    }
+
+    public void setUncheckedText(CharSequence uncheckedText) {
+        mUncheckedText = uncheckedText;
+        if (!isSelected() && uncheckedText != null) {
+            setText(uncheckedText);
+        }
+    }
+
+    /**
+     * 设置选中状态并切换文字
+     */
+    public void selectedStatus(boolean selected) {
+        setSelected(selected);
+        CharSequence text = selected ? mSelectionText : mUncheckedText;
+        if (text != null) {
+            setText(text);
+        }
+    }
+}

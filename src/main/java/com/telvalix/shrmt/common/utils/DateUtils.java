@@ -1,0 +1,10 @@
+package com.telvalix.shrmt.common.utils;
+
+import java.util.Date;
+
+public class DateUtils {
+
+    public static Date getCurrentTime() {
+        return new Date();
+    }
+}

@@ -1,0 +1,73 @@
+package com.telvalix.shrmt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvalix.shrmt.R;
+
+/**
+ * Binding of the accessibility_search_video_cell layout.
+ */
+public abstract class AccessibilitySearchVideoCellBinding extends ViewDataBinding {
+    @NonNull
+    public final com.telvalix.shrmt.ui.accessibility.video.SearchVideo searchVideo;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @Bindable
+    protected com.telvalix.shrmt.ui.accessibility.cell.AccessibilitySearchVideoCell mCell;
+
+    protected AccessibilitySearchVideoCellBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.telvalix.shrmt.ui.accessibility.video.SearchVideo searchVideo
+            , android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.searchVideo = searchVideo;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setCell(@Nullable com.telvalix.shrmt.ui.accessibility.cell.AccessibilitySearchVideoCell cell);
+
+    @Nullable
+    public com.telvalix.shrmt.ui.accessibility.cell.AccessibilitySearchVideoCell getCell() {
+        return mCell;
+    }
+
+    @NonNull
+    public static AccessibilitySearchVideoCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AccessibilitySearchVideoCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AccessibilitySearchVideoCellBinding>inflateInternal(inflater, R.layout.accessibility_search_video_cell, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AccessibilitySearchVideoCellBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AccessibilitySearchVideoCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AccessibilitySearchVideoCellBinding>inflateInternal(inflater, R.layout.accessibility_search_video_cell, null, false, component);
+    }
+
+    public static AccessibilitySearchVideoCellBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AccessibilitySearchVideoCellBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AccessibilitySearchVideoCellBinding)bind(component, view, R.layout.accessibility_search_video_cell);
+    }
+}

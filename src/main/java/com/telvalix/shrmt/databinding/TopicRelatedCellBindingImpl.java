@@ -1,0 +1,140 @@
+package com.telvalix.shrmt.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telvalix.shrmt.R;
+
+/**
+ * 圈子主页“相关话题”里的一个话题标签，点击打开话题主页。
+ */
+public class TopicRelatedCellBindingImpl extends TopicRelatedCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivTopic, 1);
+        sViewsWithIds.put(R.id.tvTopic, 2);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View.OnClickListener mCallback1;
+
+    public TopicRelatedCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private TopicRelatedCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.telvalix.shrmt.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCell((com.telvalix.shrmt.ui.moment.cell.TopicRelatedCell) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCell(@Nullable com.telvalix.shrmt.ui.moment.cell.TopicRelatedCell Cell) {
+        this.mCell = Cell;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slots: 0 cell.valueTitle
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 1) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telvalix.shrmt.ui.moment.cell.TopicRelatedCell cell = mCell;
+        java.lang.String cellValueTitle = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> cellValueTitleField = cell != null ? cell.valueTitle : null;
+            updateRegistration(0, cellValueTitleField);
+            if (cellValueTitleField != null) {
+                cellValueTitle = cellValueTitleField.get();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.telvalix.shrmt.common.binding.viewclick.ViewClickBindingAdapter.setBindingViewClick(this.mboundView0, mCallback1, false, false, false, false, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopic, cellValueTitle);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.telvalix.shrmt.ui.moment.cell.TopicRelatedCell cell = mCell;
+        switch(sourceId) {
+            case 1: {
+                if (cell != null) {
+                    cell.onCellClick(callbackArg_0, cell);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cell.valueTitle
+        flag 1 (0x2L): cell
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

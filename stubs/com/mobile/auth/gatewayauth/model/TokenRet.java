@@ -1,0 +1,35 @@
+// Stand-in for the carrier one-tap login SDK: parsed listener result {"code","msg","token"}.
+package com.mobile.auth.gatewayauth.model;
+
+import org.json.JSONObject;
+
+public class TokenRet {
+    private String code;
+    private String msg;
+    private String token;
+
+    public static TokenRet fromJson(String json) {
+        try {
+            JSONObject object = new JSONObject(json);
+            TokenRet ret = new TokenRet();
+            ret.code = object.optString("code");
+            ret.msg = object.optString("msg");
+            ret.token = object.optString("token");
+            return ret;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
