@@ -1,6 +1,6 @@
 // Stand-in for Umeng share / third-party login (com.umeng.umsdk:share-*, not served on Maven Central):
-// a share request. share() reports onError ("分享服务不可用") to the callback; nothing is ever
-// reported as shared.
+// a share request. share() reports onStart, then onError ("分享服务不可用") to the callback; nothing is
+// ever reported as shared.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -45,8 +45,10 @@ public class ShareAction {
         if (callback != null) {
             UMShareListener listener = callback;
             SHARE_MEDIA target = platform;
-            new Handler(Looper.getMainLooper()).post(() ->
-                    listener.onError(target, new IllegalStateException("分享服务不可用")));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                listener.onStart(target);
+                listener.onError(target, new IllegalStateException("分享服务不可用"));
+            });
         }
     }
 }

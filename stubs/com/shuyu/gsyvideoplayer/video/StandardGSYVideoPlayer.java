@@ -242,6 +242,10 @@ public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
             mFullscreenButton.setContentDescription("全屏");
             mBottomContainer.addView(mFullscreenButton);
         }
+        if (mBottomProgressBar == null) {
+            mBottomProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+            addView(mBottomProgressBar, new LayoutParams(match, wrap, Gravity.BOTTOM));
+        }
         if (mLoadingProgressBar == null) {
             mLoadingProgressBar = new ProgressBar(context);
             addView(mLoadingProgressBar, new LayoutParams(wrap, wrap, Gravity.CENTER));

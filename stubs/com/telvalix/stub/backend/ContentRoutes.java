@@ -27,8 +27,13 @@ class ContentRoutes extends Routes {
             routes.put(group + "/channel/list", r -> channels(group, r));
         }
         routes.put("subject/channel/list", r -> channels("subject", r));
-        routes.put("subscription/channel/list", r -> channels("subscription", r));
-        routes.put("news/channel/subscription/list", r -> channels("subscription", r));
+        // the "more subscriptions" page: groups of media accounts, each with its categories as children
+        routes.put("subscription/channel/list", r -> channels("subscription-group", r));
+        // the media accounts of one category (channel.id), or all of them
+        routes.put("news/channel/subscription/list", r -> {
+            String category = Store.first(r.obj("channel"), "id");
+            return channels(category == null || category.isEmpty() ? "subscription" : category, r);
+        });
         routes.put("news/channel/subscription/attention/list", r -> channels("attention", r));
         routes.put("json/channel_home_4_5_0", r -> channels("json_home", r));
         routes.put("{type}/channel/list", r -> channels(r.path.substring(0, r.path.indexOf("/channel/list")), r));
@@ -39,7 +44,7 @@ class ContentRoutes extends Routes {
         routes.put("news/content/get", r -> store.out(one("contents", r, "稿件"), r.uid));
         likes(routes, "news/content", "contents", "稿件");
         routes.put("news/content/list", r -> page(inChannel(r, null), r));
-        routes.put("news/content/search", r -> page(store.all("contents"), r));
+        routes.put("news/content/search", this::search);
         routes.put("customize/video/content/cmhsp/list", r -> page(ofType(inChannel(r, null), "video"), r));
         routes.put("news/content/latest_three_month/list", r -> page(since(ofType(inChannel(r, null), "live"), 90), r));
         routes.put("news/content/subscription/list", r -> page(subscriptionContents(r), r));
@@ -88,7 +93,12 @@ class ContentRoutes extends Routes {
         routes.put("news/content/aging/search", r -> voiced(page(store.all("contents"), r)));
         routes.put("news/content/aging_audio/list", r -> page(ofType(store.all("contents"), "audio"), r));
         routes.put("news/content/aging_live/get", r -> latest(ofType(store.all("contents"), "live"), r));
-        routes.put("news/content/latest_one_month_aging_video/get", r -> latest(since(ofType(store.all("contents"), "video"), 30), r));
+        // one video of the last month per call, the next one each time (the page asks for one more per swipe)
+        routes.put("news/content/latest_one_month_aging_video/get", r -> {
+            List<JsonObject> videos = since(ofType(store.all("contents"), "video"), 30);
+            Store.sort(videos, "release_desc");
+            return videos.isEmpty() ? null : store.out(videos.get(agingVideo++ % videos.size()), r.uid);
+        });
         routes.put("aging/command", this::command);
 
         // ---- services (AffairsApi)
@@ -132,6 +142,9 @@ class ContentRoutes extends Routes {
         return c == null ? store.all("contents") : store.all("contents", o -> in(o, "inChannels", c));
     }
 
+    /** the next video the aging video page gets */
+    private int agingVideo;
+
     private static List<JsonObject> ofType(List<JsonObject> list, String type) {
         return list.stream().filter(o -> String.valueOf(Store.str(o, "contentType")).startsWith(type)).collect(Collectors.toList());
     }
@@ -146,14 +159,13 @@ class ContentRoutes extends Routes {
         return list.isEmpty() ? null : store.out(list.get(0), r.uid);
     }
 
-    /** contents of the asked subscription channel, or of all channels the user follows */
+    /** contents of the asked subscription channel, or (hot news) of all media accounts */
     private List<JsonObject> subscriptionContents(Req r) {
         String channel = Store.first(r.obj("channel"), "id");
         if (channel != null) {
             return store.all("contents", o -> in(o, "inChannels", channel));
         }
-        List<String> followed = r.uid == null ? List.of() : store.related("follow", r.uid);
-        return store.all("contents", o -> Store.ids(o, "inChannels").stream().anyMatch(followed::contains));
+        return store.all("contents", o -> Store.ids(o, "inChannels").stream().anyMatch(c -> in(store.get("channels", c), "groups", "subscription")));
     }
 
     /** news/content/dynamic/list: a page of the channel's contents as one "content" block */
@@ -173,6 +185,23 @@ class ContentRoutes extends Routes {
         o.addProperty("newsTotalCount", page.get("totalCount").getAsInt());
         o.add("dataList", data);
         return o;
+    }
+
+    /**
+     * news/content/search: newest first; with timeAttenuation false (the app's "相关度排序") the
+     * contents naming the keyword most often in title and summary come first, newest first among equals.
+     */
+    private JsonObject search(Req r) {
+        List<JsonObject> list = store.query(store.all("contents"), r.body);
+        String keyword = r.str("keyword");
+        if ("false".equals(r.str("timeAttenuation")) && keyword != null) {
+            list.sort(java.util.Comparator.comparingInt((JsonObject o) -> -(hits(Store.str(o, "title"), keyword) + hits(Store.str(o, "summary"), keyword))));
+        }
+        return store.page(list, r.body, r.uid);
+    }
+
+    private static int hits(String text, String keyword) {
+        return text == null ? 0 : (text.length() - text.replace(keyword, "").length()) / keyword.length();
     }
 
     /**
@@ -224,11 +253,11 @@ class ContentRoutes extends Routes {
 
     // ------------------------------------------------------------------ aging mode
 
-    /** aging mode reads items aloud: an item that is not a video or audio gets its voice file as resource */
+    /** aging mode reads items aloud: an item that is not a video, live or audio gets its voice file as resource */
     private JsonObject voiced(JsonObject page) {
         for (JsonElement e : page.getAsJsonArray("records")) {
             JsonObject c = e.getAsJsonObject();
-            if (!String.valueOf(Store.str(c, "contentType")).matches("(video|audio).*")) {
+            if (!String.valueOf(Store.str(c, "contentType")).matches("(video|audio|live).*")) {
                 JsonArray voice = new JsonArray();
                 voice.add(store.resource("audio", "voice-" + Store.str(c, "id")));
                 c.add("displayResources", voice);
@@ -240,6 +269,15 @@ class ContentRoutes extends Routes {
     /** a spoken command: the page whose title or keywords it names */
     private Object command(Req r) {
         String text = need(r.str("command", "text", "content"), "没有听清，请再说一遍");
+        // playback and page controls: the spoken words come back as the command, with no page
+        for (String w : new String[]{"上一条", "上一个", "上一首", "下一条", "下一个", "下一首", "重复", "再说一遍", "重新播报", "返回", "退出"}) {
+            if (text.contains(w)) {
+                JsonObject vo = new JsonObject();
+                vo.addProperty("command", text);
+                vo.addProperty("actionUrl", "");
+                return vo;
+            }
+        }
         for (JsonElement e : store.json.getAsJsonObject("age").getAsJsonArray("children")) {
             JsonObject child = e.getAsJsonObject();
             List<String> words = new ArrayList<>(Store.ids(child, "keywords"));

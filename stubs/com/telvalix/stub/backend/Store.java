@@ -143,7 +143,9 @@ public class Store {
         for (JsonObject c : all("contents")) {
             if (!c.has("actionUrl")) {
                 c.addProperty("actionUrl", "rmt://link?target=" + java.net.URLEncoder.encode(base + "/h5/content/" + str(c, "id"),
-                        StandardCharsets.UTF_8) + "&contentId=" + str(c, "id") + "&contentType=" + str(c, "contentType"));
+                        StandardCharsets.UTF_8) + "&contentId=" + str(c, "id") + "&contentType=" + str(c, "contentType")
+                        + "&enable_footer=true&footer_input=enable&footer_like=dark&footer_favorite=dark&footer_share=enable"
+                        + "&enable_comment=true&enable_panel=true");
             }
         }
         for (JsonObject c : all("comments")) {
@@ -328,7 +330,7 @@ public class Store {
     public String link(String id) {
         String kind = kindOf(id);
         if ("moments".equals(kind) || "comments".equals(kind)) {
-            return "rmt://" + kind.replace("s", "") + "_page?id=" + id;
+            return "rmt://" + type(id) + "_page?id=" + id;
         }
         return "questions".equals(kind) ? "rmt://ask_home_page" : str(find(id), "actionUrl");
     }
@@ -436,10 +438,11 @@ public class Store {
                 continue;
             }
             String day = date(o);
+            day = day.substring(0, Math.min(10, day.length()));
             if (start != null && !start.isEmpty() && day.compareTo(start.substring(0, Math.min(10, start.length()))) < 0) {
                 continue;
             }
-            if (end != null && !end.isEmpty() && day.compareTo(end.substring(0, Math.min(10, end.length()))) > 0) {
+            if (end != null && !end.isEmpty() && day.substring(0, Math.min(10, day.length())).compareTo(end.substring(0, Math.min(10, end.length()))) > 0) {
                 continue;
             }
             r.add(o);

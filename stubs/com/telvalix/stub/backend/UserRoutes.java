@@ -335,16 +335,17 @@ class UserRoutes extends Routes {
         return vo.deepCopy();
     }
 
-    /** app versions compared part by part; an older client is offered the seed's version */
+    /** app versions compared part by part; an older client is offered the seed's version (forced if it says "necessary") */
     private Object version(Req r) {
         JsonObject app = r.obj("app");
         String client = app == null ? null : Store.str(app, "version");
         JsonObject latest = store.version.getAsJsonObject("appVersion");
         boolean newer = client != null && compare(Store.str(latest, "version"), client) > 0;
+        boolean forced = newer && "true".equals(Store.str(store.version, "necessary"));
         JsonObject vo = store.version.deepCopy();
-        vo.addProperty("upgradeType", newer ? "optional" : "ignore");
+        vo.addProperty("upgradeType", newer ? (forced ? "force" : "optional") : "ignore");
         vo.addProperty("ignore", !newer);
-        vo.addProperty("necessary", false);
+        vo.addProperty("necessary", forced);
         return vo;
     }
 
@@ -550,7 +551,10 @@ class UserRoutes extends Routes {
         String name = r.str("storageName");
         String safe = name == null ? "file" : name.replaceAll("[^A-Za-z0-9._-]", "_");
         String storageName = store.newId("f") + "-" + safe;
-        String token = UUID.randomUUID().toString();
+        // the upload SDK reads its tokens as <access key>:<sign>:<url-safe base64 of the put policy> before sending
+        String policy = "{\"scope\":\"" + storageName + "\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        String token = "stub-ak:" + UUID.randomUUID().toString().replace("-", "") + ":"
+                + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         store.uploadTokens.put(storageName, token);
         JsonObject vo = new JsonObject();
         vo.addProperty("storageName", storageName);

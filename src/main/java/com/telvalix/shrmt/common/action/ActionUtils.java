@@ -167,7 +167,8 @@ public class ActionUtils {
         }
         try {
             URI uri = new URI(actionUrl);
-            String serviceName = uri.getHost();
+            // java.net.URI gives no host for a name with '_' (report_page): it is then the authority
+            String serviceName = uri.getHost() != null ? uri.getHost() : uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
             } else if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_PHONE_CALL)) {

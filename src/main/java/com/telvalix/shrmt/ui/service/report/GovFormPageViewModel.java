@@ -106,6 +106,7 @@ public class GovFormPageViewModel extends BaseViewModel<RepositoryModel> {
             return;
         }
         vo.setContent(valueInputContent.get());
+        vo.setStreet(valueStreet.get());
         AccountVo accountVo = new AccountVo();
         accountVo.setMobile(valueInputPhone.get());
         accountVo.setName(valueInputName.get());

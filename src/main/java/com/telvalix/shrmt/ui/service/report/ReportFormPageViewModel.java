@@ -139,6 +139,7 @@ public class ReportFormPageViewModel extends BaseViewModel<RepositoryModel> {
         // Writes the content and the poster into the caller's vo, so that same object is what gets
         // sent.
         vo.setContent(valueInputContent.get());
+        vo.setStreet(valueStreet.get());
         AccountVo accountVo = new AccountVo();
         accountVo.setMobile(valueInputPhone.get());
         accountVo.setName(valueInputName.get());

@@ -68,13 +68,12 @@ public class DownloadProgressDialog extends BaseDialog {
                 DownloadProgressDialog.this.dismiss();
                 try {
 
-                    // Progress is set to 100 before the media scan. o is cast to a String file
-                    // path, and any exception in this block shows the failure toast instead of the
-                    // success one.
+                    // Progress is set to 100 before the media scan. The saved file is the one
+                    // ProgressCallBack wrote (cache path + file name); any exception in this block
+                    // shows the failure toast instead of the success one.
                     updateProgress(100);
                     // 通知媒体库扫描新文件
-                    String file =(String) o;
-                    Uri localUri = Uri.fromFile(new File(file));
+                    Uri localUri = Uri.fromFile(new File(getCachePath(), fileName));
                     // This broadcast asks the media scanner to index the new file so it shows up
                     // in the gallery, which the success toast points the user to.
                     Intent localintent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);

@@ -1,0 +1,63 @@
+package com.telvalix.shrmt.ui.accessibility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.telvalix.shrmt.common.mode.ModeUtils;
+import com.telvalix.shrmt.ui.main.MainActivity;
+import com.telvalix.shrmt.ui.user.font.FontSettingsActivity;
+import com.telvalix.stub.phone.Phone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The mode chooser (rmt://age_launch_page): its hint spoken, and the three modes it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class AccessibilityModeTest {
+
+    @Before
+    public void setUp() {
+        Voice.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Voice.tearDown();
+    }
+
+    @Test
+    public void elderlyModeIsChosenAndTheNextLaunchOpensTheElderlyHome() throws Exception {
+        Phone phone = Phone.startLink("rmt://age_launch_page");
+        assertTrue(phone.top() instanceof AccessibilityModelActivity);
+        // the hint from json/index is read aloud
+        assertEquals("欢迎使用长者模式，请点击下方按钮说话", Voice.speakToEnd(phone));
+
+        phone.tap("长者版");
+        assertTrue(phone.top() instanceof AccessibilityMainActivity);
+        assertTrue(ModeUtils.isAgePageMode());
+
+        // the app is closed and started again from its icon
+        ActivityUtils.finishAllActivities();
+        phone.settle(500);
+        assertTrue(Phone.start().top() instanceof AccessibilityMainActivity);
+    }
+
+    @Test
+    public void normalAndCareButtonsOpenTheirModes() throws Exception {
+        Phone phone = Phone.startLink("rmt://age_launch_page");
+        phone.tap("普通版");
+        assertTrue(phone.top() instanceof MainActivity);
+        assertFalse(ModeUtils.isAgePageMode());
+
+        phone = Phone.startLink("rmt://age_launch_page");
+        phone.tap("关怀版");
+        assertTrue(phone.top() instanceof FontSettingsActivity);
+    }
+}
