@@ -1,7 +1,8 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api:3dmap, on Maven Central but its map engine is native
 // code for Android devices, which cannot load under Robolectric): the map controller. It keeps the markers
 // and camera that the plain map view draws; with my-location on it reports the phone's last known
-// fix from Android's LocationManager (GPS, then network), once, to the listener.
+// fix from Android's LocationManager (GPS, then network), once, to the listener, with the extras AMap's
+// fixes carry (errorCode 0, and City from Android's Geocoder when it knows one there).
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -74,10 +75,28 @@ public class AMap {
             location = null;
         }
         if (location != null) {
+            location = new Location(location);
+            android.os.Bundle extras = new android.os.Bundle();
+            extras.putInt("errorCode", 0);
+            extras.putString("City", city(location));
+            location.setExtras(extras);
             cameraTarget = new LatLng(location.getLatitude(), location.getLongitude());
             redraw.run();
             myLocationListener.onMyLocationChange(location);
         }
+    }
+
+    private String city(Location location) {
+        try {
+            List<android.location.Address> list = android.location.Geocoder.isPresent() ? new android.location.Geocoder(context)
+                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1) : null;
+            if (list != null && !list.isEmpty() && list.get(0).getLocality() != null) {
+                return list.get(0).getLocality();
+            }
+        } catch (Exception ignored) {
+            // 没有城市时为空
+        }
+        return "";
     }
 
     public Marker addMarker(MarkerOptions options) {

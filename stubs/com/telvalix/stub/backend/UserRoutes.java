@@ -314,7 +314,8 @@ class UserRoutes extends Routes {
     }
 
     static String inviteCode(String uid) {
-        return String.format("CM%06d", Math.abs(uid.hashCode()) % 1000000);
+        // six characters: the app's code boxes (VerificationCodeView) take six
+        return String.format("CM%04d", Math.abs(uid.hashCode()) % 10000);
     }
 
     private Object vipCode(Req r) {

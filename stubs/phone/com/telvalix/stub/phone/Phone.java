@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -37,6 +40,7 @@ import com.telvalix.stub.backend.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +51,7 @@ import java.time.Clock;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -67,8 +72,10 @@ public final class Phone {
     public static synchronized BackendServer backend() throws IOException {
         if (backend == null) {
             backend = new BackendServer().start(0);
-            System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + backend.getPort());
         }
+        // each Robolectric sandbox (test classes of another @GraphicsMode / sdk) loads this class anew and
+        // starts its own backend, while the property is one per JVM: point it at this sandbox's backend
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + backend.getPort());
         return backend;
     }
 
@@ -88,6 +95,11 @@ public final class Phone {
             current.shutDown();
         }
         Phone phone = current = new Phone();
+        // loads the native graphics on this thread first: loaded from an image-decoding thread, it
+        // failed ("Class not found: java/nio/FloatBuffer") and ended the JVM
+        new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        // and its table of nio buffer classes, built at the first buffer access (else a decoding thread builds it)
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         phone.launch(intent);
         phone.settle(2000);
         return phone;
@@ -111,10 +123,10 @@ public final class Phone {
 
     private void launch(Intent intent) {
         Class<? extends Activity> cls;
-        int mode;
+        ActivityInfo info;
         try {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+            info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             System.out.println("!! no activity " + intent.getComponent());
             return;
@@ -126,6 +138,7 @@ public final class Phone {
                 break;
             }
         }
+        int mode = info.launchMode;
         boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         if (existing != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
                 || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (singleTop && existing == stack.peek()))) {
@@ -143,7 +156,14 @@ public final class Phone {
             return;
         }
         if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
-            stack.peek().pause().stop();
+            stack.peek().pause();
+            // a translucent screen (as a permission request's) leaves the one below visible: paused, not stopped
+            TypedArray theme = RuntimeEnvironment.getApplication().obtainStyledAttributes(info.getThemeResource(),
+                    new int[]{android.R.attr.windowIsTranslucent});
+            if (!theme.getBoolean(0, false)) {
+                stack.peek().stop();
+            }
+            theme.recycle();
         }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
@@ -168,13 +188,11 @@ public final class Phone {
         while (true) {
             long wall = Math.min(WALL.millis() - wallStart, ms);
             long ahead = wall - (SystemClock.uptimeMillis() - start);
-            guarded(() -> {
-                if (ahead > 0) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead));
-                } else {
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
-            });
+            if (ahead > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             // Robolectric hands out the most recent start first: launch them in the order they were made
             Deque<Intent> started = new ArrayDeque<>();
             Intent next;
@@ -239,6 +257,12 @@ public final class Phone {
         return settle(1000);
     }
 
+    /** Taps this view (or its clickable parent), where a text or id would be ambiguous. */
+    public Phone tap(View v) {
+        click(v, String.valueOf(v));
+        return settle(1000);
+    }
+
     /** Taps the visible view with this id name. */
     public Phone tapId(String idName) {
         click(find(root(), null, idName), "id:" + idName);
@@ -260,6 +284,22 @@ public final class Phone {
         return settle(1000);
     }
 
+    /** Answers the system's permission prompt that the top screen is waiting on, as the user would. */
+    public Phone permissions(boolean allow) {
+        Activity a = top();
+        ShadowActivity.PermissionsRequest request = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (request == null) {
+            throw new AssertionError("no permission prompt on " + a);
+        }
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        guarded(() -> a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results));
+        return settle(1000);
+    }
+
     private void click(View v, String what) {
         if (v == null) {
             throw new AssertionError("nothing to tap for " + what + " on " + top() + ": " + texts());
@@ -269,6 +309,9 @@ public final class Phone {
             target = (View) target.getParent();
         }
         View tapped = target != null && target.isClickable() ? target : v;
+        int[] at = new int[2];
+        tapped.getLocationOnScreen(at);
+        System.out.println(".. tap " + tapped.getClass().getSimpleName() + " at " + at[0] + "," + at[1]);
         guarded(tapped::performClick);
     }
 
@@ -284,16 +327,17 @@ public final class Phone {
 
     /** Runs the app's code; its System.exit ends the app here, not the JVM of the run. */
     private void guarded(Runnable run) {
-        if (!(System.getSecurityManager() instanceof ExitGuard)) {
-            System.setSecurityManager(new ExitGuard());
-        }
+        // only for the moment of the input: left in place, it broke the native graphics and
+        // libraries' class loading later in the run
         ExitGuard.thread = Thread.currentThread();
+        System.setSecurityManager(new ExitGuard());
         try {
             run.run();
         } catch (ExitGuard.Exit e) {
             exited = true;
             System.out.println(".. the app exited");
         } finally {
+            System.setSecurityManager(null);
             ExitGuard.thread = null;
         }
     }
@@ -320,12 +364,16 @@ public final class Phone {
         }
     }
 
-    private static Dialog frontDialog() {
-        // the latest one still showing (a later dialog may already be closed)
+    private Dialog frontDialog() {
+        // the latest one still showing over the top screen (a later dialog may already be closed)
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && (!(owner instanceof Activity) || owner == top())) {
                 return dialog;
             }
         }

@@ -7,7 +7,8 @@
  *   mvn -q test -Dtest=PhoneRun -Dsteps="id:iv_agree;text:同意;wait:3000;text:我的"
  *
  * Steps (separated by ';'): text:<visible text> taps the view showing it; id:<id name> taps the view
- * with that id; type:<id name>=<text> types into a field; back; wait:<ms> lets time pass.
+ * with that id; type:<id name>=<text> types into a field; back; wait:<ms> lets time pass;
+ * allow / deny answers the system's permission prompt.
  * -Dlink=rmt://... starts from a deep link instead of the launcher.
  */
 package com.telvalix.stub.phone;
@@ -43,6 +44,8 @@ public class PhoneRun {
             try {
                 if (step.equals("back")) {
                     phone.back();
+                } else if (step.equals("allow") || step.equals("deny")) {
+                    phone.permissions(step.equals("allow"));
                 } else if (step.startsWith("wait:")) {
                     phone.settle(Long.parseLong(step.substring(5)));
                 } else if (step.startsWith("text:")) {

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,13 @@ public class FontUtilsTest {
     @Before
     public void setUp() {
         Utils.init((Application) RuntimeEnvironment.getApplication());
+        // SPUtils keeps its store across the tests of the run
+        SPUtils.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        SPUtils.getInstance().clear();
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.telvalix.shrmt.ui.accessibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.speech.tts.TextToSpeech;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -50,6 +52,7 @@ public class AccessibilityListenTest {
         Phone phone = Voice.home();
         phone.tap("新闻");
         assertTrue(phone.top() instanceof AccessibilityNewsActivity);
+        Voice.until(phone, () -> ((RecyclerView) phone.find("rvList")).getAdapter().getItemCount() > 2);
         String hint = "为您逐条播放新闻，您可以说：上一条、下一条、重复、返回";
         assertEquals(hint, Voice.speakToEnd(phone));
 
@@ -58,13 +61,17 @@ public class AccessibilityListenTest {
         phone.settle(Voice.AUDIO_MS + 500);
         assertEquals(1, playing(phone));
 
+        TextToSpeech before = Voice.lastSpeech();
         Voice.say(phone, "重复");
-        assertEquals(hint, Voice.speakToEnd(phone));
+        assertEquals(hint, Voice.hearNext(phone, before));
         Voice.say(phone, "下一条");
+        Voice.until(phone, () -> playing(phone) == 2);
         assertEquals(2, playing(phone));
         Voice.say(phone, "上一条");
+        Voice.until(phone, () -> playing(phone) == 1);
         assertEquals(1, playing(phone));
         Voice.say(phone, "返回");
+        Voice.until(phone, () -> phone.top() instanceof AccessibilityMainActivity);
         assertTrue(phone.top() instanceof AccessibilityMainActivity);
     }
 
@@ -73,6 +80,7 @@ public class AccessibilityListenTest {
         Phone phone = Voice.home();
         phone.tap("广播");
         assertTrue(phone.top() instanceof AccessibilityAudioActivity);
+        Voice.until(phone, () -> ((RecyclerView) phone.find("rvList")).getAdapter().getItemCount() > 1);
         assertTrue(phone.shows("广播｜崇明之声·早间新闻"));
         Voice.speakToEnd(phone);
         assertEquals(0, playing(phone));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.speech.tts.TextToSpeech;
 
 import com.telvalix.shrmt.ui.accessibility.ask.AccessibilityAskActivity;
 import com.telvalix.shrmt.ui.accessibility.audio.AccessibilityAudioActivity;
@@ -64,10 +65,12 @@ public class AccessibilityMainTest {
         assertEquals("这里是长者模式首页，您可以说：新闻、广播、视频、直播、提问、搜索", Voice.speakToEnd(phone));
 
         // words the backend knows no page for: the page's error text is read
+        TextToSpeech hint = Voice.lastSpeech();
         Voice.say(phone, "今天天气怎么样");
-        assertEquals("没有听清，请再说一遍", Voice.speakToEnd(phone));
+        assertEquals("没有听清，请再说一遍", Voice.hearNext(phone, hint));
 
         Voice.say(phone, "我想听广播");
+        Voice.until(phone, () -> phone.top() instanceof AccessibilityAudioActivity);
         assertTrue(phone.top() instanceof AccessibilityAudioActivity);
     }
 }

@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.telvalix.shrmt.common.mode.ModeUtils;
 import com.telvalix.shrmt.ui.main.MainActivity;
+import com.telvalix.shrmt.ui.splash.SplashActivity;
 import com.telvalix.shrmt.ui.user.font.FontSettingsActivity;
 import com.telvalix.stub.phone.Phone;
 
@@ -17,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The mode chooser (rmt://age_launch_page): its hint spoken, and the three modes it opens. */
+/** The mode chooser (我的 -> 长辈模式, rmt://age_launch_page): its hint spoken, and the three modes it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class AccessibilityModeTest {
@@ -32,9 +38,30 @@ public class AccessibilityModeTest {
         Voice.tearDown();
     }
 
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollToEnd(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
     @Test
     public void elderlyModeIsChosenAndTheNextLaunchOpensTheElderlyHome() throws Exception {
-        Phone phone = Phone.startLink("rmt://age_launch_page");
+        Phone phone = Phone.start();
+        // the splash: skip its countdown once the button shows
+        Voice.until(phone, () -> !(phone.top() instanceof SplashActivity) || phone.find("btn_click_close") != null);
+        if (phone.top() instanceof SplashActivity) {
+            phone.tapId("btn_click_close");
+        }
+        // 我的 -> 长辈模式 (the last row of its menu)
+        phone.tap("我的");
+        scrollToEnd(phone.root());
+        phone.settle(300);
+        phone.tapId("ll_old");
         assertTrue(phone.top() instanceof AccessibilityModelActivity);
         // the hint from json/index is read aloud
         assertEquals("欢迎使用长者模式，请点击下方按钮说话", Voice.speakToEnd(phone));

@@ -48,12 +48,13 @@ public class AccessibilityWatchTest {
         assertTrue(phone.top() instanceof AccessibilityVideoActivity);
         Voice.speakToEnd(phone);
         ViewPager2 pager = (ViewPager2) phone.find("viewPager");
+        Voice.until(phone, () -> pager.getAdapter().getItemCount() == 2);
         // the first video and the next one, fetched ahead
         assertEquals(2, pager.getAdapter().getItemCount());
         String first = title(pager, 0);
 
         pager.setCurrentItem(1);
-        phone.settle(1500);
+        Voice.until(phone, () -> pager.getAdapter().getItemCount() == 3);
         assertEquals(3, pager.getAdapter().getItemCount());
         String second = title(pager, 1);
         assertTrue(first + " / " + second, !second.isEmpty() && !second.equals(first));
@@ -65,8 +66,10 @@ public class AccessibilityWatchTest {
         phone.tap("直播");
         assertTrue(phone.top() instanceof AccessibilityLiveActivity);
         assertEquals("正在为您播放直播，您可以说：返回", Voice.speakToEnd(phone));
+        Voice.until(phone, () -> phone.shows("预告｜花博会闭幕式"));
         assertTrue(phone.shows("预告｜花博会闭幕式"));
         Voice.say(phone, "返回");
+        Voice.until(phone, () -> phone.top() instanceof AccessibilityMainActivity);
         assertTrue(phone.top() instanceof AccessibilityMainActivity);
     }
 }

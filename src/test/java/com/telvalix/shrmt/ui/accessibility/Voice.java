@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.accessibility;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
@@ -13,7 +14,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.common.mode.ModeUtils;
 import com.telvalix.shrmt.ui.splash.PrivacyDialog;
 import com.telvalix.stub.phone.Phone;
@@ -37,23 +40,38 @@ final class Voice {
     /** how long every audio item plays, in ms */
     static final int AUDIO_MS = 3000;
 
+    /** the keys under which the pages keep their hint level */
+    private static final String[] PAGES = {"page_main", "page_news", "page_audio", "page_video", "page_live", "page_ask", "page_search"};
+
     private Voice() {
     }
 
     /** Privacy agreed, microphone allowed, and every audio address playable. */
     static void setUp() {
+        CacheData.clear();
         SPUtils.getInstance().put(PrivacyDialog.PRIVACY, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(AUDIO_MS, 50));
         // each page starts with its full hint
-        for (String page : new String[]{"page_main", "page_news", "page_audio", "page_video", "page_live", "page_ask", "page_search"}) {
+        for (String page : PAGES) {
             SPUtils.getInstance().remove(page);
         }
     }
 
-    /** Leaves the app in normal mode, as the elderly home switches it to elderly mode. */
+    /**
+     * Ends the screens and removes what the tests and the pages saved (SPUtils outlives the test
+     * class): the mode (the elderly home saves it), the pages' hint levels, the consent.
+     */
     static void tearDown() {
-        ModeUtils.savePageMode("normal_page");
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            activity.finish();
+        }
+        SPUtils.getInstance().remove("key_page_mode");
+        for (String page : PAGES) {
+            SPUtils.getInstance().remove(page);
+        }
+        SPUtils.getInstance().remove(PrivacyDialog.PRIVACY);
+        CacheData.clear();
     }
 
     /** Lets time pass until the condition holds (network answers come on their own threads). */
@@ -91,13 +109,24 @@ final class Voice {
         return spoken;
     }
 
+    /** Waits for the page to start reading something new (after `before`) and reads it to the end. */
+    static String hearNext(Phone phone, TextToSpeech before) {
+        until(phone, () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != before);
+        return speakToEnd(phone);
+    }
+
+    /** The speech engine the page used last. */
+    static TextToSpeech lastSpeech() {
+        return ShadowTextToSpeech.getLastTextToSpeechInstance();
+    }
+
     /** The recognizer hears these words. */
     static void say(Phone phone, String words) {
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(words)));
         shadowOf(recognizer).triggerOnResults(results);
-        phone.settle(1500);
+        phone.settle(300);
     }
 
     /** Holds the talk button down, says the words, lets go. */

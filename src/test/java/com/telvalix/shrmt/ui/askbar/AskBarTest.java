@@ -19,9 +19,11 @@ import com.telvalix.shrmt.ui.askbar.topic.AskBarTopicMainActivity;
 import com.telvalix.shrmt.ui.askbar.topic.AskBarTopicMoreActivity;
 import com.telvalix.shrmt.ui.askbar.user.AskBarUserActivity;
 import com.telvalix.shrmt.ui.user.SignIn;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +39,25 @@ import java.util.Arrays;
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class AskBarTest {
 
+    @After
+    public void tearDown() {
+        SignIn.reset();
+    }
+
     private Phone home() throws Exception {
         SignIn.as(SignIn.U2);
         Phone phone = Phone.startLink("rmt://ask_home_page").settle(2000);
         assertTrue(phone.top() instanceof AskBarMainActivity);
         return phone;
+    }
+
+    @Test
+    public void askingNeedsLogin() throws Exception {
+        SignIn.agreed();
+        Phone phone = Phone.startLink("rmt://ask_home_page").settle(1000);
+        assertTrue(phone.shows("小区旁河道有异味，请尽快处理。"));
+        phone.tap("我要提问");
+        assertTrue(phone.top() instanceof LoginActivity);
     }
 
     @Test

@@ -21,6 +21,19 @@ public final class Session {
         // SPUtils 把 SharedPreferences 留在静态表里，上一个测试的登录等状态会带过来：先清空
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put(PrivacyDialog.PRIVACY, true);
+        // 全局防连点的开关也是静态的：上一个测试的最后一次点击若没等到它复位，会挡住这里的点击
+        try {
+            java.lang.reflect.Field enabled = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** 测试结束时清掉保存的登录、隐私等标记(SPUtils 缓存是静态的，会带到下一个测试类) */
+    public static void reset() {
+        SPUtils.getInstance().clear();
     }
 
     /** 像屏幕刷新那样绘制若干帧(ViewPager 的平滑翻页在绘制时推进) */
@@ -32,6 +45,16 @@ public final class Session {
             decor.draw(new android.graphics.Canvas(bitmap));
             phone.settle(20);
         }
+    }
+
+    /** 在前台窗口(对话框或页面)的第一个输入框里输入 */
+    public static void typeInFront(Phone phone, String text) {
+        android.widget.EditText field = CommentsTest.first(phone.root(), android.widget.EditText.class);
+        if (field == null) {
+            throw new AssertionError("no field on " + phone.top());
+        }
+        field.setText(text);
+        phone.settle(200);
     }
 
     /** 授予应用声明的运行时权限(相机、存储、录音、定位、运动) */
@@ -61,6 +84,8 @@ public final class Session {
         String token = "test-token-u2";
         synchronized (Phone.backend().getStore()) {
             Phone.backend().getStore().sessions.put(token, "u2");
+            // 每个测试从当天未做任务开始(积分任务有每日次数上限)
+            Phone.backend().getStore().jobDone.keySet().removeIf(key -> key.startsWith("u2|"));
         }
         String base = Phone.backend().getStore().base;
         AccountVo account = new Gson().fromJson("{\"id\":\"u2\",\"nickname\":\"江南小雨\",\"name\":\"李小雨\",\"mobile\":\"13800000002\","

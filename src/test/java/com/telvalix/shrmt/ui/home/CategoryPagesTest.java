@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvalix.shrmt.R;
-import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.home.content.ContentListPageActivity;
 import com.telvalix.shrmt.ui.home.content.ContentListPageFragment;
 import com.telvalix.shrmt.ui.home.content.NewsContentActivity;
@@ -24,6 +23,7 @@ import com.telvalix.shrmt.ui.multimedia.video.ShortVideoFragment;
 import com.telvalix.shrmt.ui.multimedia.video.VideoFragment;
 import com.telvalix.stub.phone.Phone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +37,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class CategoryPagesTest {
+
+    @After
+    public void tearDown() {
+        HomeTestSupport.reset();
+    }
 
     /** 分类页 ViewPager 的各页 */
     private static List<Class<?>> pages(Activity activity) {
@@ -75,8 +80,7 @@ public class CategoryPagesTest {
 
     @Test
     public void theNewsCategoryHasATabPerChannelOfItsGroup() throws Exception {
-        Session.agreePrivacy();
-        Phone phone = Phone.startLink("rmt://child_channel_fragment?category=news-list&title=%E8%A6%81%E9%97%BB");
+        Phone phone = HomeTestSupport.startLink("rmt://child_channel_fragment?category=news-list&title=%E8%A6%81%E9%97%BB");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof NewsContentActivity);
         assertTrue(phone.texts().toString(), phone.shows("聚焦"));
         // news-list：要闻(content)、政务(channel)、聚焦(panels)
@@ -86,8 +90,7 @@ public class CategoryPagesTest {
 
     @Test
     public void theShortVideoListShowsItsChannelsVideos() throws Exception {
-        Session.agreePrivacy();
-        Phone phone = Phone.startLink("rmt://short_video_list_page?channel_id=ch_life&title=%E7%94%9F%E6%B4%BB");
+        Phone phone = HomeTestSupport.startLink("rmt://short_video_list_page?channel_id=ch_life&title=%E7%94%9F%E6%B4%BB");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ShortVideoListActivity);
         assertTrue(phone.texts().toString(), phone.shows("生活"));
         assertEquals(Arrays.asList("VideoCell", "VideoCell", "CommonNoMoreDataCell"), cellNames(HomeTestSupport.list(phone.root())));

@@ -16,6 +16,7 @@ import com.telvalix.shrmt.ui.home.subject.details.SubjectDetailsActivity;
 import com.telvalix.shrmt.ui.home.subject_content.SubjectContentFragment;
 import com.telvalix.stub.phone.Phone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class HomeChannelKindsTest {
+
+    @After
+    public void tearDown() {
+        HomeTestSupport.reset();
+    }
 
     @Test
     public void eachChannelKindListsItsChannelContentsInItsOwnLayout() throws Exception {

@@ -11,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
+import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.splash.PrivacyDialog;
 import com.telvalix.shrmt.ui.splash.SplashActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,10 +33,23 @@ public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
+    /**
+     * 清掉测试留下、同一 JVM 里后面的测试（类）会看到的静态状态（各测试类的 @After 调用，启动前也调用）：
+     * SPUtils 缓存的实例里的隐私标记、登录、搜索历史、频道排序，BaseActivity 静态的加载框，全局防连点开关
+     */
+    public static void reset() {
+        SPUtils.getInstance().clear();
+        ReflectionHelpers.setStaticField(BaseActivity.class, "mLoadingDialog", null);
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener"), "mEnabled", true);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** 从桌面图标启动到首页 tab */
     public static Phone startHome() throws IOException {
-        // SPUtils 的实例在同一测试类的各个测试间保留，先清掉上个测试存下的东西
-        SPUtils.getInstance().clear();
+        reset();
         SPUtils.getInstance().put(PrivacyDialog.PRIVACY, true);
         Phone phone = Phone.start();
         for (int i = 0; i < 20 && !(phone.top() instanceof MainActivity); i++) {
@@ -46,6 +62,13 @@ public final class HomeTestSupport {
         }
         phone.settle(2000);
         return phone;
+    }
+
+    /** 已同意隐私协议，从链接（rmt://...）直接打开页面 */
+    public static Phone startLink(String link) throws IOException {
+        reset();
+        SPUtils.getInstance().put(PrivacyDialog.PRIVACY, true);
+        return Phone.startLink(link);
     }
 
     /** 后端首页频道（home 分组）的标题 */

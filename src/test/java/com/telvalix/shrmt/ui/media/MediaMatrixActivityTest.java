@@ -30,7 +30,8 @@ public class MediaMatrixActivityTest {
     @Test
     public void wechatTabsShowAThreeColumnGridAndATapOpensTheAccount() throws Exception {
         Session.agreePrivacy();
-        Phone phone = Phone.startLink("rmt://wechat").settle(1500);
+        Phone phone = Wait.until(Phone.startLink("rmt://wechat").settle(1500),
+                p -> !TestKit.cells(p, "rvList", MediaMatrixContentCell.class).isEmpty());
 
         assertTrue(phone.top() instanceof MediaMatrixActivity);
         TabLayout tabs = (TabLayout) phone.find("tabLayout");
@@ -43,7 +44,7 @@ public class MediaMatrixActivityTest {
 
         phone.tap("文旅");
         Session.frames(phone, 20);
-        phone.tap("崇明文旅").settle(1500);
+        Wait.until(phone.tap("崇明文旅").settle(1500), p -> p.shows("崇明文旅") && p.top() instanceof MediaContentActivity);
         assertTrue(phone.top() instanceof MediaContentActivity);
         assertTrue(phone.shows("崇明文旅"));
     }
@@ -52,12 +53,12 @@ public class MediaMatrixActivityTest {
     @Test
     public void eduWechatSecondTabOpensALink() throws Exception {
         Session.agreePrivacy();
-        Phone phone = Phone.startLink("rmt://eduwechat").settle(1500);
+        Phone phone = Wait.until(Phone.startLink("rmt://eduwechat").settle(1500), p -> p.shows("幼儿园"));
 
         assertTrue(phone.shows("学校"));
         phone.tap("幼儿园");
         Session.frames(phone, 20);
-        phone.tap("堡镇幼儿园").settle(1500);
+        Wait.until(phone.tap("堡镇幼儿园").settle(1500), p -> p.top() instanceof ContentDetailsActivity);
         assertTrue(phone.top() instanceof ContentDetailsActivity);
     }
 }

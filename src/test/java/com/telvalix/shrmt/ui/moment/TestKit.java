@@ -22,8 +22,48 @@ public final class TestKit {
     private TestKit() {
     }
 
+    /** 从启动图标打开应用，在开屏页点「跳过」，等主页出来 */
+    public static Phone home() throws IOException {
+        Phone phone = Phone.start();
+        for (int i = 0; i < 40 && !(phone.top() instanceof com.telvalix.shrmt.ui.main.MainActivity); i++) {
+            if (phone.top() instanceof com.telvalix.shrmt.ui.splash.SplashActivity && phone.find("btn_click_close") != null) {
+                phone.tapId("btn_click_close");
+            } else {
+                phone.settle(500);
+            }
+        }
+        return phone.settle(1500);
+    }
+
     public static Store store() throws IOException {
         return Phone.backend().getStore();
+    }
+
+    /**
+     * 记下后端的数据和关系；返回的 Runnable 把它们放回，并清掉本测试存下的登录、隐私等设置
+     * (后端和 SPUtils 在同一 JVM 的各测试类之间共用)。用法：@Before 里取，@After 里 run()。
+     */
+    public static Runnable keep() throws IOException {
+        Store s = store();
+        synchronized (s) {
+            java.util.Set<String> relations = new java.util.HashSet<>(s.relations);
+            java.util.Map<String, java.util.Map<String, com.google.gson.JsonObject>> kinds = new java.util.HashMap<>();
+            s.kinds.forEach((kind, items) -> {
+                java.util.Map<String, com.google.gson.JsonObject> copy = new java.util.LinkedHashMap<>();
+                items.forEach((id, o) -> copy.put(id, o.deepCopy()));
+                kinds.put(kind, copy);
+            });
+            return () -> {
+                synchronized (s) {
+                    s.relations.clear();
+                    s.relations.addAll(relations);
+                    s.kinds.keySet().retainAll(kinds.keySet());
+                    kinds.forEach((kind, items) -> s.kinds.put(kind, new java.util.LinkedHashMap<>(items)));
+                }
+                com.telvalix.shrmt.common.cache.CacheData.clear();
+                com.blankj.utilcode.util.SPUtils.getInstance().clear();
+            };
+        }
     }
 
     /** rel: follow / like / favor */
@@ -62,29 +102,40 @@ public final class TestKit {
 
     /** 前台窗口里第一个含 type 类型 cell 的可见列表 */
     public static RecyclerView listWith(Phone phone, Class<?> type) {
-        RecyclerView list = listWith(phone.root(), type);
+        return listWith(phone, type, c -> true);
+    }
+
+    /** 前台窗口里第一个含满足条件的 type 类型 cell 的可见列表 */
+    public static <T> RecyclerView listWith(Phone phone, Class<T> type, java.util.function.Predicate<T> test) {
+        RecyclerView list = listWith(phone.root(), type, test);
         if (list == null) {
             throw new AssertionError("no list of " + type.getSimpleName() + " on " + phone.top() + ": " + phone.texts());
         }
         return list;
     }
 
-    private static RecyclerView listWith(View v, Class<?> type) {
+    private static <T> RecyclerView listWith(View v, Class<T> type, java.util.function.Predicate<T> test) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof RecyclerView && !cells((RecyclerView) v, type).isEmpty()) {
+        if (v instanceof RecyclerView && cells((RecyclerView) v, type).stream().anyMatch(test)) {
             return (RecyclerView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = listWith(((ViewGroup) v).getChildAt(i), type);
+                RecyclerView found = listWith(((ViewGroup) v).getChildAt(i), type, test);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** 点满足条件的那个 cell 里 id 为 viewId 的 View(0 = 整项) */
+    public static <T> void tapCell(Phone phone, Class<T> type, java.util.function.Predicate<T> test, int viewId) {
+        RecyclerView list = listWith(phone, type, test);
+        tapItem(phone, list, indexOf(list, type, test), viewId);
     }
 
     /** 列表里第一个满足条件的 cell 的位置 */
@@ -114,7 +165,7 @@ public final class TestKit {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> List<T> cells(RecyclerView list, Class<T> type) {
+    public static <T> List<T> cells(RecyclerView list, Class<T> type) {
         List<T> out = new ArrayList<>();
         if (list.getAdapter() instanceof BaseBindingCellAdapter) {
             for (Object cell : ((BaseBindingCellAdapter<BaseBindingCell>) list.getAdapter()).getItems()) {
@@ -140,6 +191,52 @@ public final class TestKit {
         View v = viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId);
         v.performClick();
         phone.settle(1500);
+    }
+
+    /** 上拉加载下一页(SmartRefreshLayout 交给列表页的加载监听) */
+    public static void loadMore(Phone phone, View refresh) throws Exception {
+        java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        f.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(refresh))
+                .onLoadMore((com.scwang.smart.refresh.layout.SmartRefreshLayout) refresh);
+        phone.settle(2000);
+    }
+
+    /** 下拉刷新(SmartRefreshLayout 交给页面的刷新监听) */
+    public static void pullToRefresh(Phone phone, View refresh) throws Exception {
+        java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        f.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(refresh))
+                .onRefresh((com.scwang.smart.refresh.layout.SmartRefreshLayout) refresh);
+        phone.settle(2500);
+    }
+
+    /** 点说明文字为 description 的可见图片按钮(同名的文字按钮不算) */
+    public static void tapImage(Phone phone, String description) {
+        android.widget.ImageView image = image(phone.root(), description);
+        if (image == null) {
+            throw new AssertionError("no image " + description + " on " + phone.top());
+        }
+        image.performClick();
+        phone.settle(1000);
+    }
+
+    private static android.widget.ImageView image(View v, String description) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof android.widget.ImageView && description.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return (android.widget.ImageView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.ImageView found = image(((ViewGroup) v).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** 第一个 type 类型的可见 View */

@@ -1,9 +1,14 @@
 package com.telvalix.shrmt.ui.user;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -15,6 +20,11 @@ import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * For the user-centre and ask-bar tests: the privacy consent given before, an account signed in the
@@ -57,6 +67,101 @@ public final class SignIn {
             }
         }
         return code;
+    }
+
+    /** Starts the app from its launcher, lets the splash end and opens the 我的 tab. */
+    public static Phone mine() throws IOException {
+        Phone phone = Phone.start();
+        for (int i = 0; i < 20 && phone.find("tabLayoutMain") == null; i++) {
+            phone.settle(500);
+        }
+        return tab(phone, "tabLayoutMain", 4);
+    }
+
+    /**
+     * Whether the top activity's own window shows this text (a dialog left over from a finished
+     * screen is not in front of it).
+     */
+    public static boolean onTop(Phone phone, String text) {
+        return contains(phone.top().getWindow().getDecorView(), text);
+    }
+
+    private static boolean contains(View v, String text) {
+        if (!v.isShown()) {
+            return false;
+        }
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contains(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The first text field in this window (fields that data binding tags have no id). */
+    public static EditText field(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Ends the screens a test left open (later tests start the app anew). */
+    public static void close() {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * For @After: ends the screens and removes what signing in and the consent saved (SPUtils
+     * keeps its preferences across the test classes of one JVM).
+     */
+    public static void reset() {
+        close();
+        CacheData.clear();
+        SPUtils.getInstance().remove(PrivacyDialog.PRIVACY);
+    }
+
+    /**
+     * The backend is shared by the test classes of one JVM: keeps the accounts, channels, points, reports,
+     * relations and VIP codes as they are now; the Runnable puts them back (for @After).
+     */
+    public static Runnable keepBackend() throws IOException {
+        Store store = Phone.backend().getStore();
+        Map<String, Map<String, JsonObject>> kinds = new HashMap<>();
+        for (String kind : new String[]{"accounts", "channels", "points", "reports"}) {
+            Map<String, JsonObject> copy = new LinkedHashMap<>();
+            store.kind(kind).forEach((id, o) -> copy.put(id, o.deepCopy()));
+            kinds.put(kind, copy);
+        }
+        Set<String> relations = new HashSet<>(store.relations);
+        Map<String, JsonObject> vipCodes = new HashMap<>(store.vipCodes);
+        return () -> {
+            synchronized (store) {
+                kinds.forEach((kind, copy) -> {
+                    store.kind(kind).clear();
+                    store.kind(kind).putAll(copy);
+                });
+                store.relations.clear();
+                store.relations.addAll(relations);
+                store.vipCodes.clear();
+                store.vipCodes.putAll(vipCodes);
+            }
+        };
     }
 
     /** Selects a tab; the pager scrolls to its page while the window draws, so draw a few frames. */

@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.shrmt.ui.home.HomeTestSupport;
 import com.telvalix.stub.phone.Phone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class RecommendFragmentTest {
+
+    @After
+    public void tearDown() {
+        HomeTestSupport.reset();
+    }
 
     @Test
     public void theFeedShowsEveryPanelStyleThenLoadsMoreUntilNoMore() throws Exception {

@@ -20,6 +20,7 @@ import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.ui.home.HomeTestSupport;
 import com.telvalix.stub.phone.Phone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class SearchActivityTest {
+
+    @After
+    public void tearDown() {
+        HomeTestSupport.reset();
+    }
 
     private static Phone openSearch() throws Exception {
         Phone phone = HomeTestSupport.startHome();
@@ -100,7 +106,7 @@ public class SearchActivityTest {
 
     @Test
     public void sortByRelevanceAndADateRangeSearchAgain() throws Exception {
-        Phone phone = openSearch();
+        Phone phone = HomeTestSupport.startLink("rmt://search_page");
         phone.type("et_input", "崇明");
         phone.tap("搜索");
         phone.settle(1500);
@@ -132,7 +138,7 @@ public class SearchActivityTest {
     @Test
     public void aSpokenKeywordIsSearched() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Phone phone = openSearch();
+        Phone phone = HomeTestSupport.startLink("rmt://search_page");
         View voice = phone.top().findViewById(R.id.viewVoice);
         // 键盘弹起时出现的“长按说出你想搜索的内容”：按下开始识别，松开结束
         long now = SystemClock.uptimeMillis();

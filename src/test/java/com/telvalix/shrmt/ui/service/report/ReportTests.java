@@ -2,11 +2,13 @@ package com.telvalix.shrmt.ui.service.report;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** What the 爆料 / 问政 tests share: privacy agreed, signing in, the backend's reports, the lists. */
 final class ReportTests {
@@ -31,6 +34,29 @@ final class ReportTests {
     static Store agreeAndGetBackend() throws IOException {
         SPUtils.getInstance().put(PrivacyDialog.PRIVACY, true);
         return Phone.backend().getStore();
+    }
+
+    /** For @After: ends the screens, signs out and forgets the consent (SPUtils outlives the test class). */
+    static void reset() {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            activity.finish();
+        }
+        CacheData.clear();
+        SPUtils.getInstance().remove(PrivacyDialog.PRIVACY);
+    }
+
+    /** Lets time pass until the condition holds (the backend answers on other threads). */
+    static void until(Phone phone, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            phone.settle(200);
+        }
+    }
+
+    /** The FAQ list on a landing page (inside its second cell), once loaded. */
+    static RecyclerView faqList(Phone phone) {
+        until(phone, () -> lists(phone.root()).size() > 1 && items(lists(phone.root()).get(1)) > 0);
+        return lists(phone.root()).get(1);
     }
 
     /** Opens a screen through its route (rmt://...), as a link inside the app does. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.telvalix.shrmt.ui.home.HomeTestSupport;
 import com.telvalix.stub.phone.Phone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class SubjectDetailsActivityTest {
+
+    @After
+    public void tearDown() {
+        HomeTestSupport.reset();
+    }
 
     @Test
     public void aSubjectShowsItsHeaderAndContentsAndSharesWithAPoster() throws Exception {
@@ -36,7 +42,6 @@ public class SubjectDetailsActivityTest {
         assertTrue(vm.valuePoster.get().getUrl(), vm.valuePoster.get().getUrl().endsWith("/files/poster/subj_eco.png"));
 
         phone.tap("分享");
-        System.out.println("SHARE " + phone.texts());
         assertTrue(phone.texts().toString(), phone.shows("海报"));
     }
 }

@@ -1,0 +1,67 @@
+package com.telvalix.shrmt.ui.versatile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.telvalix.shrmt.ui.common.Session;
+import com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity;
+import com.telvalix.shrmt.ui.versatile.main.VersatileActivity;
+import com.telvalix.shrmt.ui.versatile.phone.PhoneCategoryActivity;
+import com.telvalix.stub.phone.Phone;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * 万事通 versatile_page 的面板；应急电话 emergency_hotline 的分类页签，点一个号码拨号。
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class VersatileTest {
+
+    @Before
+    public void setUp() {
+        Session.agreePrivacy();
+    }
+
+    @Test
+    public void versatilePanelsOpenTheirServices() throws Exception {
+        Phone phone = Phone.startLink("rmt://versatile_page").settle(4000);
+
+        assertTrue(phone.top() instanceof VersatileActivity);
+        assertTrue(phone.shows("社保查询"));
+        phone.tap("社保查询").settle(3000);
+
+        assertTrue(phone.top() instanceof ContentDetailsActivity);
+    }
+
+    @Test
+    public void hotlineTapDials() throws Exception {
+        Phone phone = Phone.startLink("rmt://emergency_hotline").settle(4000);
+
+        assertTrue(phone.top() instanceof PhoneCategoryActivity);
+        assertTrue(phone.shows("紧急求助"));
+        phone.tap("报警 110").settle(1000);
+
+        Intent dial = phone.outside();
+        assertNotNull(dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:110", dial.getDataString());
+
+        phone.tap("便民热线");                       // 另一类
+        Session.frames(phone, 40);
+        phone.settle(1500);
+        phone.tap("市民热线 12345").settle(1000);
+        assertEquals("tel:12345", phone.outside().getDataString());
+    }
+}
