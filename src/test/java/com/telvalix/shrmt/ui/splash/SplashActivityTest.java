@@ -120,7 +120,10 @@ public class SplashActivityTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SplashActivity);
         assertTrue(phone.texts().toString(), phone.shows("融媒体"));
 
-        phone.settle(2500);
+        // the 3 s timer starts once the billboard list has arrived: wait for it on a busy machine
+        for (int i = 0; i < 20 && !(phone.top() instanceof MainActivity); i++) {
+            phone.settle(300);
+        }
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
     }
 

@@ -1,0 +1,102 @@
+package com.telvalix.shrmt.ui.moment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.ui.common.Session;
+import com.telvalix.shrmt.ui.moment.cell.MomentContentCell;
+import com.telvalix.shrmt.ui.moment.cell.MomentRecommendTribeCell;
+import com.telvalix.shrmt.ui.moment.cell.TopicMoreCell;
+import com.telvalix.shrmt.ui.moment.cell.TribeNoticeDetailCell;
+import com.telvalix.shrmt.ui.moment.topic.TopicMoreActivity;
+import com.telvalix.shrmt.ui.moment.topic.main.TopicMainActivity;
+import com.telvalix.shrmt.ui.moment.tribe.TribeMoreActivity;
+import com.telvalix.shrmt.ui.moment.tribe.TribeNoticeActivity;
+import com.telvalix.shrmt.ui.moment.tribe.main.TribeMainActivity;
+import com.telvalix.stub.phone.Phone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class TribeMainActivityTest {
+
+    private Runnable restore;
+
+    @Before
+    public void keepState() throws Exception {
+        restore = TestKit.keep();
+    }
+
+    @After
+    public void restoreState() {
+        restore.run();
+    }
+
+    /**
+     * 更多圈子 -> 圈子主页：头部、加入、通知(更多通知)、相关话题(更多话题 -> 话题主页)、
+     * 按最新/按热度排序的动态、分享
+     */
+    @Test
+    public void moreTribesThenTribeHome() throws Exception {
+        Session.agreePrivacy();
+        Session.loginU2();
+        TestKit.set("follow", "u2", "t2", false);
+        TestKit.set("follow", "u2", "t3", false);
+        Phone phone = TestKit.home();
+        phone.tap("圈子").settle(2500);
+        phone.tap("更多圈子").settle(1500);
+        assertTrue(phone.top() instanceof TribeMoreActivity);
+        assertEquals(3, TestKit.cells(phone, MomentRecommendTribeCell.class).size());
+        TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t3".equals(c.valueId.get()), R.id.tv_follow);
+        assertTrue(TestKit.has("follow", "u2", "t3"));
+        phone.settle(1500);
+
+        TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t2".equals(c.valueId.get()), 0);
+        assertTrue(phone.top() instanceof TribeMainActivity);
+        assertTrue(phone.shows("骑行崇明"));
+        assertTrue(phone.shows("一起环岛骑行"));
+
+        // 加入
+        phone.tapId("tv_follow");
+        assertTrue(TestKit.has("follow", "u2", "t2"));
+        phone.settle(1500);
+
+        // 动态：本圈子的，按最新；切到按热度
+        List<MomentContentCell> moments = TestKit.cells(phone, MomentContentCell.class);
+        assertTrue(moments.size() >= 4);
+        assertEquals("mo3", moments.get(0).valueId.get());
+        phone.tapId("tv_sort");
+        assertEquals("mo10", TestKit.cells(phone, MomentContentCell.class).get(0).valueId.get());
+
+        // 分享
+        TestKit.tapImage(phone, "分享");
+        assertTrue(phone.shows("复制链接"));
+        phone.back();
+
+        // 通知
+        assertTrue(phone.shows("骑行请注意交通安全。"));
+        phone.tapId("tv_notice_more").settle(1500);
+        assertTrue(phone.top() instanceof TribeNoticeActivity);
+        assertEquals(2, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
+        phone.back();
+
+        // 相关话题 -> 更多话题 -> 话题主页
+        assertTrue(phone.shows("周末去哪骑"));
+        phone.tap("更多话题").settle(1500);
+        assertTrue(phone.top() instanceof TopicMoreActivity);
+        assertFalse(TestKit.cells(phone, TopicMoreCell.class).isEmpty());
+        TestKit.tapCell(phone, TopicMoreCell.class, c -> "tp2".equals(c.valueId.get()), 0);
+        assertTrue(phone.top() instanceof TopicMainActivity);
+        assertTrue(phone.shows("#周末去哪骑#"));
+    }
+}
