@@ -3,13 +3,19 @@ package com.telvalix.shrmt.ui.moment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.gson.JsonObject;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.common.cell.comment.CommentAllItemCell;
 import com.telvalix.shrmt.ui.moment.details.MomentDetailsActivity;
+import com.telvalix.shrmt.ui.record.RecordActivity;
+import com.telvalix.shrmt.ui.record.RecordResultViewModel;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
@@ -21,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -117,6 +127,50 @@ public class MomentDetailsActivityTest {
         assertTrue(!(phone.top() instanceof MomentDetailsActivity));
     }
 
+    /** 评论带录音：评论框「选择音频」->「录音」-> 录制、结束、提交；录音上传后随评论发出 */
+    @Test
+    public void commentWithARecording() throws Exception {
+        Session.agreePrivacy();
+        Session.loginU2();
+        Session.grantAll();
+        TestKit.set("follow", "u2", "t2", true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        Phone phone = Phone.startLink("rmt://moment_page?id=mo3").settle(2000);
+        phone.tap("评论");
+        Session.typeInFront(phone, "听我说");
+        TestKit.tapImage(phone, "选择音频");
+        phone.tap("录音").settle(1000);
+        assertTrue(phone.top() instanceof RecordActivity);
+        // 麦克风的声音：Robolectric 的 MediaRecorder 不写文件，录音交回时写进去
+        Application app = RuntimeEnvironment.getApplication();
+        new ViewModelProvider((ViewModelStoreOwner) app, ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+                .get(RecordResultViewModel.class).getRecordFinishedEvent().observeForever(file -> {
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        out.write(new byte[1024]);
+                    } catch (IOException e) {
+                        throw new AssertionError(e);
+                    }
+                });
+        long before = recordings();
+        phone.tap("录制").settle(1500);
+        phone.tap("结束").settle(300);
+        phone.tap("录制").settle(1000);
+        assertTrue(phone.top() instanceof MomentDetailsActivity);
+        for (int i = 0; i < 40 && recordings() == before; i++) {
+            phone.settle(500);
+        }
+        phone.settle(1500);
+        phone.tap("发布").settle(1500);
+        assertEquals("提交成功，请等待审核", Phone.toast());
+        synchronized (TestKit.store()) {
+            JsonObject comment = TestKit.store().all("comments").stream()
+                    .filter(c -> "听我说".equals(Store.str(c, "content"))).findFirst().orElseThrow(AssertionError::new);
+            JsonObject audio = comment.getAsJsonArray("displayResources").get(0).getAsJsonObject();
+            assertEquals("audio", Store.str(audio, "contentType"));
+            assertTrue(Store.str(audio, "sourceUrl").endsWith(".m4a"));
+        }
+    }
+
     /** 未登录点评论：打开登录页 */
     @Test
     public void commentWithoutLoginOpensLogin() throws Exception {
@@ -124,5 +178,12 @@ public class MomentDetailsActivityTest {
         Phone phone = Phone.startLink("rmt://moment_page?id=mo2").settle(2000);
         phone.tap("评论");
         assertTrue(phone.top() instanceof LoginActivity);
+    }
+
+    /** 后端收到的录音文件数 */
+    private static long recordings() throws IOException {
+        synchronized (TestKit.store()) {
+            return TestKit.store().files.values().stream().filter(f -> f.name.endsWith(".m4a")).count();
+        }
     }
 }

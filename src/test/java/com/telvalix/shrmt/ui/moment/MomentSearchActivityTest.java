@@ -70,6 +70,7 @@ public class MomentSearchActivityTest {
         TestKit.tapCell(phone, MomentTopicCell.class, c -> "tp2".equals(c.valueId.get()), R.id.tv_follow);
         phone.settle(1500);
         assertTrue(TestKit.has("follow", "u2", "tp2"));
+        assertTrue(phone.shows("已关注"));
 
         phone.tap("圈子");
         Session.frames(phone, 20);
@@ -79,5 +80,6 @@ public class MomentSearchActivityTest {
         TestKit.tapCell(phone, MomentTribeCell.class, c -> "t2".equals(c.valueId.get()), R.id.tv_follow);
         phone.settle(1500);
         assertTrue(TestKit.has("follow", "u2", "t2"));
+        assertTrue(phone.shows("已加入"));
     }
 }

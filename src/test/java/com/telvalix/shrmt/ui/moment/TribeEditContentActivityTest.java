@@ -81,10 +81,10 @@ public class TribeEditContentActivityTest {
         phone.tap("图集");
         phone.tap("ride.png 图片");
         phone.tap("完成(1/9)");
-        for (int i = 0; i < 40 && !uploaded(); i++) {
+        for (int i = 0; i < 40 && !uploaded("ride"); i++) {
             phone.settle(500);
         }
-        assertTrue(uploaded());
+        assertTrue(uploaded("ride"));
         phone.settle(1500);
 
         // 位置：地图选点(地点检索服务在这里不可用，没有候选地点时「确定」给出页面自己的提示)
@@ -124,9 +124,47 @@ public class TribeEditContentActivityTest {
         assertTrue(feed.stream().anyMatch(c -> Store.str(posted, "id").equals(c.valueId.get())));
     }
 
-    private static boolean uploaded() throws Exception {
+    /** 发布带视频的动态：相册里选一段视频(上传)，发出的动态带这段视频 */
+    @Test
+    public void publishAMomentWithAVideo() throws Exception {
+        Session.agreePrivacy();
+        Session.loginU2();
+        Session.grantAll();
+        TestKit.set("follow", "u2", "t2", true);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "island.mp4"))) {
+            out.write(new byte[2048]);
+        }
+        Phone phone = TestKit.home();
+        phone.tap("圈子").settle(2500);
+        phone.tapId("ivAdd").settle(1000);
+        phone.type("editInput", "环岛骑行视频");
+        phone.tapId("clTribe").settle(1500);
+        phone.tap("骑行崇明").settle(1000);
+        TestKit.tapItem(phone, (RecyclerView) phone.find("recyclerview"), 0, 0);
+        phone.tap("图集");
+        phone.tap("island.mp4 视频");
+        phone.tap("完成(1/9)");
+        for (int i = 0; i < 40 && !uploaded("island"); i++) {
+            phone.settle(500);
+        }
+        phone.settle(1500);
+
+        phone.tap("发布").settle(1500);
+        assertEquals("提交成功，请等待审核", Phone.toast());
         synchronized (TestKit.store()) {
-            return TestKit.store().files.values().stream().anyMatch(f -> f.name.contains("ride"));
+            JsonObject posted = TestKit.store().all("moments").stream()
+                    .filter(m -> "环岛骑行视频".equals(Store.str(m, "content"))).findFirst().orElseThrow(AssertionError::new);
+            JsonObject video = posted.getAsJsonArray("resources").get(0).getAsJsonObject();
+            assertEquals("video", Store.str(video, "contentType"));
+            assertTrue(Store.str(video, "sourceUrl").endsWith("island.mp4"));
+        }
+    }
+
+    private static boolean uploaded(String name) throws Exception {
+        synchronized (TestKit.store()) {
+            return TestKit.store().files.values().stream().anyMatch(f -> f.name.contains(name));
         }
     }
 }

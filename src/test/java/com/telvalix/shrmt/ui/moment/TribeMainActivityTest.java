@@ -60,6 +60,7 @@ public class TribeMainActivityTest {
         TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t3".equals(c.valueId.get()), R.id.tv_follow);
         assertTrue(TestKit.has("follow", "u2", "t3"));
         phone.settle(1500);
+        assertTrue(phone.shows("已加入"));
 
         TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t2".equals(c.valueId.get()), 0);
         assertTrue(phone.top() instanceof TribeMainActivity);

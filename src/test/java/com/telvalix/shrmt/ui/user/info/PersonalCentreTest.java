@@ -58,7 +58,7 @@ public class PersonalCentreTest {
         assertTrue(phone.top() instanceof SubscriptionActivity);
         assertTrue(phone.shows("崇明发布"));
         int followed = store.all("channels", c -> store.has("follow", uid, Store.str(c, "id"))).size();
-        phone.tap("关注").settle(500);
+        phone.tap("已关注").settle(500);
         assertEquals(followed - 1, store.all("channels", c -> store.has("follow", uid, Store.str(c, "id"))).size());
     }
 
