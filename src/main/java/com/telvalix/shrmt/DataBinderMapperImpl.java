@@ -393,6 +393,7 @@ import com.telvalix.shrmt.databinding.VersatileStyle4CellBindingImpl;
 import com.telvalix.shrmt.databinding.VersatileStyle4ItemCellBindingImpl;
 import com.telvalix.shrmt.databinding.VideoCellBindingImpl;
 import com.telvalix.shrmt.databinding.VideoFragmentBindingImpl;
+import com.telvalix.shrmt.databinding.ViewPanelContentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -2819,13 +2820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Maps layout resource ids to local ids in 1 to 385. The capacity matches that count, but the
+   * Maps layout resource ids to local ids in 1 to 386. The capacity matches that count, but the
    * array still grows if more keys are added.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(385);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(386);
 
   static {
-    // Local ids follow the byte order of the layout names, from 1 to 385, the same order as the
+    // Local ids follow the byte order of the layout names, from 1 to 386, the same order as the
     // cases of the internalGetViewDataBinding helpers and the entries of InnerLayoutIdLookup.
     // Reading InnerLayoutIdLookup here builds that table when this class loads.
     List<String> keys = new ArrayList<String>(InnerLayoutIdLookup.sKeys.keySet());
@@ -2836,7 +2837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 351 to 385, the last block of 50. Ids 386 to 400 also reach this helper
+   * Handles local ids 351 to 386, the last block of 50. Ids 387 to 400 also reach this helper
    * through the division above, but they match no case and fall through to null.
    */
   private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -3053,6 +3054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_fragment is invalid. Received: " + tag);
         }
+        case  386: {
+          if ("layout/view_panel_content_0".equals(tag)) {
+            return new ViewPanelContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_panel_content is invalid. Received: " + tag);
+        }
       }
       // Reached only for an id in this block that has no case, which is different from a known id
       // with a wrong tag.
@@ -3167,7 +3174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * As a nested holder class, its static map is set up the first time getLayoutId reads sKeys, not
-   * when the outer class loads. The capacity of 385 only sizes the map and does not limit it.
+   * when the outer class loads. The capacity of 386 only sizes the map and does not limit it.
    */
 
   /**
@@ -3186,7 +3193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 385 equals the number of put calls below. HashMap rounds it up to a 512-slot
+     * The capacity 386 equals the number of put calls below. HashMap rounds it up to a 512-slot
      * table, whose 0.75 load factor gives a threshold of 384. The 385th put therefore grows the
      * table once, to 1024 slots. When entries are added or removed, this count no longer matches
      * the puts unless it is changed with them. The final modifier fixes only the reference; the
@@ -3194,7 +3201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * consistent while nothing writes to the map after initialization. A name with no entry makes
      * get return null. Unboxing that null into an int throws NullPointerException.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(385);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(386);
 
     static {
       // Every key is "layout/" plus the resource name, character for character, plus "_0". Here
@@ -3619,6 +3626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // triggers the single resize to 1024 slots. Any entry added after it stays within the new
       // threshold of 768.
       sKeys.put("layout/video_fragment_0", com.telvalix.shrmt.R.layout.video_fragment);
+      sKeys.put("layout/view_panel_content_0", com.telvalix.shrmt.R.layout.view_panel_content);
     }
   }
 

@@ -88,7 +88,7 @@ public class DataBindingTest {
             }
         }
         assertEquals("", String.join("\n", failed));
-        // the app's mapper names 385 layouts; the modules' mappers name none
-        assertEquals(385, count);
+        // the app's mapper names 386 layouts; the modules' mappers name none
+        assertEquals(386, count);
     }
 }

@@ -15,10 +15,13 @@ import com.telvalix.shrmt.net.base.PageVo;
 import com.telvalix.shrmt.net.base.QueryParamWrapper;
 import com.telvalix.shrmt.net.common.vo.CardVo;
 import com.telvalix.shrmt.net.common.vo.PanelVo;
+import com.telvalix.shrmt.net.common.vo.panel.ContentPanelVo;
 import com.telvalix.shrmt.net.news.query.ContentQueryParam;
 import com.telvalix.shrmt.net.news.vo.ChannelVo;
 import com.telvalix.shrmt.net.news.vo.ContentVo;
+import com.telvalix.shrmt.ui.common.item.ItemPanelContent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -80,8 +83,23 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
         });
     }
 
+    /**
+     * 推荐位版块：每个有内容的面板，把其标题与内容加到界面列表，返回所加的条目
+     */
     public List addCommonModuleItems(List<PanelVo> panelVoList,String channelId){
-        return null;
+        List<MultiItemViewModel> items = new ArrayList<>();
+        if (CollectionUtils.isNotEmpty(panelVoList)) {
+            for (PanelVo panelVo : panelVoList) {
+                if (panelVo instanceof ContentPanelVo && CollectionUtils.isNotEmpty(((ContentPanelVo) panelVo).getContents())) {
+                    items.add(new ItemPanelContent(panelVo));
+                    for (ContentVo contentVo : ((ContentPanelVo) panelVo).getContents()) {
+                        items.add(new ItemPanelContent(contentVo));
+                    }
+                }
+            }
+        }
+        contentItemListAll.addAll(items);
+        return items;
     }
 
     //内容列表的事件

@@ -13,6 +13,7 @@ import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.ui.common.CommentsTest;
 import com.telvalix.shrmt.ui.common.Session;
+import com.telvalix.shrmt.ui.multimedia.details.MultimediaShortVideoDetailsActivity;
 import com.telvalix.stub.phone.Phone;
 
 import org.junit.After;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 
 /**
- * 剧集详情 tv_drama_page：播放、选集、详情、评论(切换排序)、点赞、下载(进度对话框，存成文件)。
+ * 剧集详情 tv_drama_page：播放、选集、详情、推荐位版块、评论(切换排序)、点赞、下载(进度对话框，存成文件)。
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -75,6 +76,27 @@ public class DramaDetailActivityTest {
         assertTrue(phone.texts().toString(), phone.shows("按热度"));
         phone.tap("按热度").settle(2000);          // 切换排序
         assertTrue(phone.shows("按最新"));
+    }
+
+    @Test
+    public void showsItsPanelsAndOpensOne() throws Exception {
+        Phone phone = Phone.startLink("rmt://tv_drama_page?id=d1").settle(4000);
+
+        // 推荐位版块"相关视频"(后端给剧的面板)：滚到它的标题
+        RecyclerView list = CommentsTest.first(phone.top().findViewById(R.id.videoDetailsView).getRootView(), com.telvalix.common.widget.view.XSmartRefreshLayout.class)
+                .getEmptyRecyclerView();
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?> adapter = (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>) list.getAdapter();
+        int panel = 0;
+        while (panel < adapter.getItemCount() - 1 && !(adapter.getAdapterItem(panel) instanceof com.telvalix.shrmt.ui.common.item.ItemPanelContent)) {
+            panel++;
+        }
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(panel, 0);
+        phone.settle(500);
+        assertTrue(phone.texts().toString(), phone.shows("相关视频"));
+        assertTrue(phone.shows("短视频｜清晨的西沙湿地"));
+        phone.tap("视频｜骑行环岛，感受生态之美").settle(3000);
+
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MultimediaShortVideoDetailsActivity);
     }
 
     @Test

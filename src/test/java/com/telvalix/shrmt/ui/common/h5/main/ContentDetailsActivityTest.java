@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 稿件详情页(rmt://link)：网页加载、底边条与评论、点赞收藏，以及页面经 JS 桥调用的原生方法。
+ * 稿件详情页(rmt://link)：网页加载、推荐位版块、底边条与评论、点赞收藏，以及页面经 JS 桥调用的原生方法。
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -114,6 +114,22 @@ public class ContentDetailsActivityTest {
         assertTrue(phone.shows("写评论..."));
         assertTrue(phone.shows("(2)"));
         assertTrue(phone.shows("期待更多好消息。"));
+    }
+
+    @Test
+    public void recommendedPanelsShowBelowTheArticleAndOpen() throws Exception {
+        Phone phone = open("c1");
+
+        // 后端 recommend 面板"相关推荐"：标题与其稿件，在网页之下的列表里
+        assertTrue(phone.texts().toString(), phone.shows("相关推荐"));
+        assertTrue(phone.shows("橘子熟了！前卫村迎来采摘季"));
+        android.view.View list = com.telvalix.shrmt.ui.common.CommentsTest.first(phone.root(), androidx.recyclerview.widget.RecyclerView.class);
+        assertTrue(list.getTop() >= webView(phone).getBottom() && list.getParent() == webView(phone).getParent());
+        phone.tap("今冬明春崇明将新增三条公交线路").settle(3000);
+
+        assertTrue(phone.top() instanceof ContentDetailsActivity);
+        assertEquals(Phone.backend().getStore().base + "/h5/content/c2",
+                shadowOf((android.webkit.WebView) webView(phone).getView()).getLastLoadedUrl());
     }
 
     @Test
