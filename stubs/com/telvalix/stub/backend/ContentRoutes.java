@@ -328,13 +328,17 @@ class ContentRoutes extends Routes {
         if (target != null && Store.str(target, "actionUrl") != null) {
             vo.addProperty("actionUrl", Store.str(target, "actionUrl"));
         } else if (content.startsWith("http://") || content.startsWith("https://")) {
-            vo.addProperty("actionUrl", "rmt://link?target=" + URLEncoder.encode(content, StandardCharsets.UTF_8));
+            vo.addProperty("actionUrl", "rmt://link?target=" + encode(content));
         } else if (content.startsWith("rmt://")) {
             vo.addProperty("actionUrl", content);
         } else {
-            vo.addProperty("actionUrl", "rmt://message?title=" + URLEncoder.encode("扫描结果", StandardCharsets.UTF_8)
-                    + "&summary=" + URLEncoder.encode(content, StandardCharsets.UTF_8));
+            vo.addProperty("actionUrl", "rmt://message?title=" + encode("扫描结果") + "&summary=" + encode(content));
         }
         return vo;
+    }
+
+    /** a query value as the app's ActionUtils decodes it: a space is %20 (it reads '+' as a plus) */
+    private static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8).replace("+", "%20");
     }
 }

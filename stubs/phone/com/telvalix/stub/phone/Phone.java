@@ -2,8 +2,8 @@
  * Stand-in for the phone (the host's part only), used by the start command (PhoneRun) and the tests:
  * starts the stand-in backend on this machine and points the app's API hosts at it through the app's
  * own setting (ApiHost.PROPERTY); boots the app from its launcher; starts the activities the app asks
- * for and drops the finished ones; delivers taps, back and typing; lets the main looper run; and reads
- * back what the screen shows.
+ * for and drops the finished ones; delivers taps, back, typing, swipes and speech; lets the main
+ * looper run; and reads back what the screen shows.
  */
 package com.telvalix.stub.phone;
 
@@ -22,8 +22,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.SpeechRecognizer;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -52,6 +55,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 
@@ -300,6 +304,28 @@ public final class Phone {
         return settle(1000);
     }
 
+    /** Swipes the visible list with this id name to its end. */
+    public Phone scroll(String idName) {
+        View v = find(root(), null, idName);
+        if (!(v instanceof RecyclerView) || ((RecyclerView) v).getAdapter() == null) {
+            throw new AssertionError("no list " + idName + " on " + top());
+        }
+        ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        return settle(500);
+    }
+
+    /** The user speaks: the speech recognizer the app made last hears these words. */
+    public Phone say(String words) {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        if (recognizer == null) {
+            throw new AssertionError("no speech recognizer on " + top());
+        }
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(words)));
+        guarded(() -> shadowOf(recognizer).triggerOnResults(results));
+        return settle(1000);
+    }
+
     private void click(View v, String what) {
         if (v == null) {
             throw new AssertionError("nothing to tap for " + what + " on " + top() + ": " + texts());
@@ -312,7 +338,10 @@ public final class Phone {
         int[] at = new int[2];
         tapped.getLocationOnScreen(at);
         System.out.println(".. tap " + tapped.getClass().getSimpleName() + " at " + at[0] + "," + at[1]);
+        // a finger on the view keeps it pressed while its click runs (a switch's listener may ask)
+        tapped.setPressed(true);
         guarded(tapped::performClick);
+        tapped.setPressed(false);
     }
 
     /** The latest intent the app sent to another app (browser, dialer, ...), or null. */

@@ -8,7 +8,8 @@
  *
  * Steps (separated by ';'): text:<visible text> taps the view showing it; id:<id name> taps the view
  * with that id; type:<id name>=<text> types into a field; back; wait:<ms> lets time pass;
- * allow / deny answers the system's permission prompt.
+ * allow / deny answers the system's permission prompt; scroll:<id name> swipes a list to its end;
+ * say:<words> speaks to the app's speech recognizer.
  * -Dlink=rmt://... starts from a deep link instead of the launcher.
  */
 package com.telvalix.stub.phone;
@@ -52,6 +53,10 @@ public class PhoneRun {
                     phone.tap(step.substring(5));
                 } else if (step.startsWith("id:")) {
                     phone.tapId(step.substring(3));
+                } else if (step.startsWith("scroll:")) {
+                    phone.scroll(step.substring(7));
+                } else if (step.startsWith("say:")) {
+                    phone.say(step.substring(4));
                 } else if (step.startsWith("type:")) {
                     String[] kv = step.substring(5).split("=", 2);
                     phone.type(kv[0], kv.length > 1 ? kv[1] : "");

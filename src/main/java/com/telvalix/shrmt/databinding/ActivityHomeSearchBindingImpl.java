@@ -9,7 +9,7 @@ import com.telvalix.shrmt.R;
 
 /**
  * Search page: the input bar, the sort and date row, the history list and the result list with its
- * refresh, and the voice bar, from SearchViewModel and SearchActivity.ClickProxy.
+ * refresh, the mic and the voice bar, from SearchViewModel and SearchActivity.ClickProxy.
  */
 public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
 
@@ -44,12 +44,14 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
     private final android.widget.ImageView mboundView16;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView17;
+    @NonNull
+    private final android.widget.ImageView mboundView18;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityHomeSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityHomeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -74,6 +76,8 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
         this.mboundView16.setTag(null);
         this.mboundView17 = (androidx.recyclerview.widget.RecyclerView) bindings[17];
         this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.ImageView) bindings[18];
+        this.mboundView18.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -255,6 +259,7 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
         com.telvalix.mvvm.binding.command.BindingCommand clickClickSearch = null;
         com.telvalix.mvvm.binding.command.BindingCommand clickClickSort = null;
         com.telvalix.mvvm.binding.command.BindingCommand clickClickDate = null;
+        com.telvalix.mvvm.binding.command.BindingCommand clickClickVoiceSearch = null;
         com.telvalix.shrmt.common.binding.refresh.IRefresh<java.lang.Boolean> clickOnRefreshListeners = null;
 
         if ((dirtyFlags & 0x441L) != 0) {
@@ -380,6 +385,13 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
         if ((dirtyFlags & 0x480L) != 0) {
 
                 if (click != null) {
+                    // read click.clickVoiceSearch
+                    clickClickVoiceSearch = click.clickVoiceSearch;
+                }
+        }
+        if ((dirtyFlags & 0x480L) != 0) {
+
+                if (click != null) {
                     // read click.onRefreshListeners
                     clickOnRefreshListeners = click.onRefreshListeners;
                 }
@@ -425,6 +437,7 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
             com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClickRight, clickClickSearch, false);
             com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewSortText, clickClickSort, false);
             com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewDate, clickClickDate, false);
+            com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, clickClickVoiceSearch, false);
             com.telvalix.shrmt.common.binding.refresh.RefreshViewBindingAdapter.setBindRefresh(this.refresh, clickOnRefreshListeners);
         }
         if ((dirtyFlags & 0x700L) != 0) {

@@ -62,7 +62,7 @@ public class AccessibilityMainTest {
     @Test
     public void spokenWordsGoWhereTheBackendSays() throws Exception {
         Phone phone = Voice.home();
-        assertEquals("这里是长者模式首页，您可以说：新闻、广播、视频、直播、提问、搜索", Voice.speakToEnd(phone));
+        assertEquals("这里是长者模式首页，您可以说：新闻、广播、视频、直播、提问、搜索、模式选择", Voice.speakToEnd(phone));
 
         // words the backend knows no page for: the page's error text is read
         TextToSpeech hint = Voice.lastSpeech();

@@ -77,6 +77,34 @@ public class AccessibilityModeTest {
     }
 
     @Test
+    public void theElderlyHomeLeadsBackToTheChooserAndTheNormalModeStays() throws Exception {
+        Phone phone = Voice.home();
+        // the hint read, the spoken command from the backend opens the chooser; back to the elderly home
+        Voice.speakToEnd(phone);
+        Voice.say(phone, "切换模式");
+        Voice.until(phone, () -> phone.top() instanceof AccessibilityModelActivity);
+        assertTrue(phone.top() instanceof AccessibilityModelActivity);
+        phone.back();
+        assertTrue(phone.top() instanceof AccessibilityMainActivity);
+
+        // the tile below the first six
+        scrollToEnd(phone.root());
+        phone.settle(300);
+        phone.tap("模式选择");
+        assertTrue(phone.top() instanceof AccessibilityModelActivity);
+        phone.tap("普通版");
+        assertTrue(phone.top() instanceof MainActivity);
+        assertFalse(ModeUtils.isAgePageMode());
+
+        // the next launch opens the main tabs (the billboard splash over them), not the elderly home
+        ActivityUtils.finishAllActivities();
+        phone.settle(500);
+        Phone.start();
+        assertTrue(ActivityUtils.isActivityExistsInStack(MainActivity.class));
+        assertFalse(ActivityUtils.isActivityExistsInStack(AccessibilityMainActivity.class));
+    }
+
+    @Test
     public void normalAndCareButtonsOpenTheirModes() throws Exception {
         Phone phone = Phone.startLink("rmt://age_launch_page");
         phone.tap("普通版");

@@ -94,10 +94,10 @@ public class HomeScanActivityTest {
         Session.loginU2();
         phone.tap("扫一扫");
 
-        // 普通文字：rmt://message 弹框显示扫描结果，确定后继续扫
-        showCode(phone, "崇明欢迎您");
+        // 普通文字（带空格）：rmt://message 弹框原样显示扫描结果，确定后继续扫
+        showCode(phone, "崇明 欢迎您");
         assertTrue(phone.texts().toString(), phone.shows("扫描结果"));
-        assertTrue(phone.shows("崇明欢迎您"));
+        assertTrue(phone.texts().toString(), phone.shows("崇明 欢迎您"));
         phone.tap("确定");
         assertTrue(phone.top() instanceof HomeScanActivity);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
@@ -24,7 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -137,8 +135,11 @@ public class SearchActivityTest {
 
     @Test
     public void aSpokenKeywordIsSearched() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Phone phone = HomeTestSupport.startLink("rmt://search_page");
+        // 点麦克风：先问麦克风权限，允许后才能说话
+        phone.tap("语音搜索");
+        phone.permissions(true);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchActivity);
         View voice = phone.top().findViewById(R.id.viewVoice);
         // 键盘弹起时出现的“长按说出你想搜索的内容”：按下开始识别，松开结束
         long now = SystemClock.uptimeMillis();
