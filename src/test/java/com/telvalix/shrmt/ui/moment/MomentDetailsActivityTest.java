@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -85,14 +84,19 @@ public class MomentDetailsActivityTest {
                     && "算我一个，几点出发？".equals(Store.str(c, "content")) && "u2".equals(Store.str(c, "accountId"))));
         }
 
-        // 给第一条评论点赞(点赞按钮 tv_count)
+        // 给第一条评论点赞：点评论项里的点赞数(tv_count)，后端记下，数字加一
         CommentAllItemCell first = TestKit.cells(phone, CommentAllItemCell.class).get(0);
-        View like = new View(RuntimeEnvironment.getApplication());
-        like.setId(R.id.tv_count);
-        first.onCellClick(like, first);
-        phone.settle(1500);
+        String commentId;
+        synchronized (TestKit.store()) {
+            commentId = Store.str(TestKit.store().all("comments").stream().filter(c -> "mo3".equals(Store.str(c, "targetId"))
+                    && first.valueCommentContent.get().equals(Store.str(c, "content"))).findFirst().orElseThrow(AssertionError::new), "id");
+        }
+        String likes = first.valueLikeNum.get();
+        TestKit.tapCell(phone, CommentAllItemCell.class, c -> c == first, R.id.tv_count);
         assertEquals("点赞成功", Phone.toast());
         assertTrue(first.isLike.get());
+        assertTrue(TestKit.has("like", "u2", commentId));
+        assertEquals(String.valueOf((likes.isEmpty() ? 0 : Integer.parseInt(likes)) + 1), first.valueLikeNum.get());
     }
 
     /** 自己的动态：右上角「更多」-> 撤回，动态撤回后页面关闭 */

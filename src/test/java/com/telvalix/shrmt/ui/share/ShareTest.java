@@ -84,7 +84,7 @@ public class ShareTest {
         Phone phone = ContentDetailsActivityTest.open("c3");
         ContentDetailsActivityTest.callFromPage(phone, "configUI", "{\"moreBox\":{\"theme\":\"enable\",\"copyLink\":\"enable\"},"
                 + "\"theme\":{\"fontSizes\":[{\"id\":\"1001\",\"name\":\"标准\",\"size\":\"14px\",\"active\":true},"
-                + "{\"id\":\"1002\",\"name\":\"大\",\"size\":\"18px\"}],"
+                + "{\"id\":\"1002\",\"name\":\"大\",\"size\":\"18px\"},{\"id\":\"0003\",\"name\":\"超大\",\"size\":\"24px\"}],"
                 + "\"colors\":[{\"id\":\"c-white\",\"name\":\"白色\"},{\"id\":\"c-green\",\"name\":\"护眼\"}]}}");
 
         phone.tap("更多").settle(1000);
@@ -93,14 +93,24 @@ public class ShareTest {
         assertEquals(Phone.backend().getStore().base + "/h5/content/c3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制链接成功", Phone.toast());
 
+        // 字号：标准 -> 大 -> 超大，每点一次进一档，只告诉页面一次
         phone.tap("调整字号").settle(500);
+        int sent = themeChanges();
         phone.tap("字号增大").settle(500);
         assertTrue(lastThemeChange(), lastThemeChange().contains("1002"));
+        assertEquals(sent + 1, themeChanges());
+        phone.tap("字号增大").settle(500);
+        assertTrue(lastThemeChange(), lastThemeChange().contains("0003"));
+        assertEquals(sent + 2, themeChanges());
 
         phone.tap("取消").settle(500);
         phone.tap("调背景色").settle(500);
         phone.tap("护眼").settle(500);
         assertTrue(lastThemeChange(), lastThemeChange().contains("c-green"));
+    }
+
+    private static int themeChanges() {
+        return (int) ContentDetailsActivityTest.ShadowBridgeWebView.SCRIPTS.stream().filter(s -> s.contains("themeChange")).count();
     }
 
     private static String lastThemeChange() {
@@ -128,6 +138,36 @@ public class ShareTest {
             assertEquals("c3", Store.str(last, "targetId"));
             assertEquals("content", Store.str(last, "targetType"));
             assertEquals("5", Store.str(last, "reason"));
+        }
+    }
+
+    /** 其他问题：不写内容就发送，提示后留在输入框，不发举报；写了再发才发出 */
+    @Test
+    public void reportOtherProblemAsksForTheTextFirst() throws Exception {
+        Phone phone = ContentDetailsActivityTest.open("c3");
+        ContentDetailsActivityTest.callFromPage(phone, "openMoreBox", "{\"report\":\"enable\"}");
+        Store store = Phone.backend().getStore();
+        int before;
+        synchronized (store) {
+            before = store.all("contentReports").size();
+        }
+
+        phone.tap("我要举报").settle(1000);
+        phone.tap("其他问题").settle(1000);
+        phone.tap("举报发送").settle(1000);
+        assertEquals("请输入具体问题", Phone.toast());
+        synchronized (store) {
+            assertEquals(before, store.all("contentReports").size());
+        }
+
+        phone.type("report_et", "标题与内容不符");
+        phone.tap("举报发送").settle(1500);
+        synchronized (store) {
+            List<JsonObject> reports = store.all("contentReports");
+            JsonObject last = reports.get(reports.size() - 1);
+            assertEquals(before + 1, reports.size());
+            assertEquals("0", Store.str(last, "reason"));
+            assertEquals("标题与内容不符", Store.str(last, "text"));
         }
     }
 

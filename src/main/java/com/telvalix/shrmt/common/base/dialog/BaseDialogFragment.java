@@ -46,6 +46,16 @@ public class BaseDialogFragment extends DialogFragment implements IDialogView, N
         mActivity = (FragmentActivity) activity;
     }
 
+    /**
+     * 弹窗关闭（不再 attach）后仍给出创建时的页面，供关闭后才执行的回调（如提示）使用
+     */
+    @Nullable
+    @Override
+    public Context getContext() {
+        Context context = super.getContext();
+        return context != null ? context : mActivity;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

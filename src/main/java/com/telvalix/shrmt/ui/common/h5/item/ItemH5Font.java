@@ -31,6 +31,7 @@ public class ItemH5Font extends MultiItemViewModel {
         } else {
             nextIndex = 0;
         }
+        mActiveIndex = nextIndex;
         valueProgress.set(nextIndex);
         if (this.mOnFontSizeChangedListener != null) {
             this.mOnFontSizeChangedListener.onFontSizeChanged(this.mFontSizeList.get(nextIndex));
@@ -49,6 +50,7 @@ public class ItemH5Font extends MultiItemViewModel {
         } else {
             nextIndex = max;
         }
+        mActiveIndex = nextIndex;
         valueProgress.set(nextIndex);
         if (this.mOnFontSizeChangedListener != null) {
             this.mOnFontSizeChangedListener.onFontSizeChanged(this.mFontSizeList.get(nextIndex));
@@ -84,6 +86,7 @@ public class ItemH5Font extends MultiItemViewModel {
             }
         }
         seekBar.setPosition(mActiveIndex);
+        valueProgress.set(mActiveIndex);
         seekBar.setOnRaeSeekBarChangeListener((s, p, ps) -> {
             // Fires only when the position really changes, so setting the initial position does
             // not report a change.
