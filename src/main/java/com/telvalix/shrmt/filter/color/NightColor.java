@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.filter.DressUtil;
 import com.telvalix.shrmt.filter.NightColorFilter;
 
@@ -23,11 +24,17 @@ public class NightColor extends ColorMatrixColorFilter {
     }
 
     /**
-     * 给弹窗的内容着夜间色；弹窗实现了 NightColorFilter 时跳过它排除的 View，否则跳过图片
+     * 夜间模式下给弹窗的内容着夜间色；弹窗实现了 NightColorFilter 时跳过它排除的 View，否则跳过图片
      */
     public static void tintDialogFragment(View view, DialogFragment dialog) {
+        if (!CacheData.isDark()) {
+            return;
+        }
         NightColorFilter filter = dialog instanceof NightColorFilter
                 ? (NightColorFilter) dialog : v -> v instanceof ImageView;
-        DressUtil.tintView(view, new NightColor(), filter);
+        NightColor color = new NightColor();
+        DressUtil.tintView(view, color, filter);
+        // 列表的条目等之后才加入的 View，在每次布局后同样着色
+        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> DressUtil.tintView(view, color, filter));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -15,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.filter.AppDress;
 import com.telvalix.shrmt.net.news.vo.ChannelVo;
 import com.telvalix.shrmt.ui.home.HomeTestSupport;
 import com.telvalix.shrmt.ui.home.album.AlbumContentFragment;
@@ -48,6 +51,7 @@ public class HomeContentFragmentTest {
     @After
     public void tearDown() {
         HomeTestSupport.reset();
+        AppDress.tint(null);
     }
 
     private static List<String> tabTitles(HomeContentFragment f) {
@@ -118,6 +122,20 @@ public class HomeContentFragmentTest {
         phone.settle(1000);
         assertEquals(Arrays.asList("推荐", "要闻", "乡镇", "专题", "图集", "视听", "文化", "活动"), tabTitles(home));
         assertEquals(Arrays.asList("推荐", "要闻", "乡镇", "专题", "图集", "视听", "文化", "活动"), titles(SectionUtils.getFixedList()));
+    }
+
+    @Test
+    public void sectionDialogTakesTheNightTintOnlyInNightMode() throws Exception {
+        Phone phone = HomeTestSupport.startHome();
+
+        phone.tap("全部频道");
+        assertEquals(View.LAYER_TYPE_NONE, HomeTestSupport.findText(phone.root(), "我的频道", false).getLayerType());
+        phone.back();
+
+        CacheData.saveTheme(CacheData.THEME_DARK);
+        phone.settle(300);
+        phone.tap("全部频道");
+        assertEquals(View.LAYER_TYPE_HARDWARE, HomeTestSupport.findText(phone.root(), "我的频道", false).getLayerType());
     }
 
     @Test
