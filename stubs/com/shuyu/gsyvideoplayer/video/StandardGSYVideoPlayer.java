@@ -219,6 +219,8 @@ public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
         if (mBottomContainer == null) {
             LinearLayout bottom = new LinearLayout(context);
             bottom.setGravity(Gravity.CENTER_VERTICAL);
+            // 半透明深色底，白色时间在浅色画面上也看得清
+            bottom.setBackgroundColor(0x66000000);
             mBottomContainer = bottom;
             addView(bottom, new LayoutParams(match, wrap, Gravity.BOTTOM));
         }
