@@ -32,9 +32,6 @@ public class NightColor extends ColorMatrixColorFilter {
         }
         NightColorFilter filter = dialog instanceof NightColorFilter
                 ? (NightColorFilter) dialog : v -> v instanceof ImageView;
-        NightColor color = new NightColor();
-        DressUtil.tintView(view, color, filter);
-        // 列表的条目等之后才加入的 View，在每次布局后同样着色
-        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> DressUtil.tintView(view, color, filter));
+        DressUtil.tintView(view, new NightColor(), filter);
     }
 }
