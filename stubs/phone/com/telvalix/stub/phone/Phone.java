@@ -35,9 +35,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.telvalix.shrmt.net.ApiHost;
 import com.telvalix.shrmt.ui.splash.OverActivity;
 import com.telvalix.stub.backend.BackendServer;
+import com.telvalix.stub.backend.Store;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +73,17 @@ public final class Phone {
     private String lastToast;
     private Intent outside;
     private Bitmap frame;
+
+    /** The code of the latest SMS the backend sent to this mobile (the phone receives it), or null. */
+    public static String smsCode(String mobile) throws IOException {
+        String code = null;
+        for (JsonObject form : backend().getStore().forms.values()) {
+            if (mobile.equals(Store.str(form, "mobile"))) {
+                code = Store.str(form, "code");
+            }
+        }
+        return code;
+    }
 
     /** The stand-in backend, started once for the JVM; the app's hosts point at it. */
     public static synchronized BackendServer backend() throws IOException {

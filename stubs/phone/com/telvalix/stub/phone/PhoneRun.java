@@ -9,7 +9,8 @@
  * Steps (separated by ';'): text:<visible text> taps the view showing it; id:<id name> taps the view
  * with that id; type:<id name>=<text> types into a field; back; wait:<ms> lets time pass;
  * allow / deny answers the system's permission prompt; scroll:<id name> swipes a list to its end;
- * say:<words> speaks to the app's speech recognizer.
+ * say:<words> speaks to the app's speech recognizer; sms:<id name>=<mobile> types the code of the
+ * latest SMS the backend sent to that mobile.
  * -Dlink=rmt://... starts from a deep link instead of the launcher.
  */
 package com.telvalix.stub.phone;
@@ -57,6 +58,9 @@ public class PhoneRun {
                     phone.scroll(step.substring(7));
                 } else if (step.startsWith("say:")) {
                     phone.say(step.substring(4));
+                } else if (step.startsWith("sms:")) {
+                    String[] kv = step.substring(4).split("=", 2);
+                    phone.type(kv[0], Phone.smsCode(kv[1]));
                 } else if (step.startsWith("type:")) {
                     String[] kv = step.substring(5).split("=", 2);
                     phone.type(kv[0], kv.length > 1 ? kv[1] : "");

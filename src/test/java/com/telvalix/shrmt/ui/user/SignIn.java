@@ -60,13 +60,7 @@ public final class SignIn {
 
     /** The latest SMS code the backend sent to this mobile. */
     public static String code(String mobile) throws IOException {
-        String code = null;
-        for (JsonObject form : Phone.backend().getStore().forms.values()) {
-            if (mobile.equals(Store.str(form, "mobile"))) {
-                code = Store.str(form, "code");
-            }
-        }
-        return code;
+        return Phone.smsCode(mobile);
     }
 
     /** Starts the app from its launcher, lets the splash end and opens the 我的 tab. */
