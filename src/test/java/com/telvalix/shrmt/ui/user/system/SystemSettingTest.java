@@ -81,6 +81,9 @@ public class SystemSettingTest {
         // the tabs are drawn anew in the night colours, on the 我的 tab
         assertTrue(phone.top() instanceof MainActivity);
         assertTrue(SignIn.onTop(phone, "江南小雨"));
+        // rows a list adds after the page took the night tint are tinted too
+        phone.tap("禾视频").settle(2000);
+        assertEquals(android.view.View.LAYER_TYPE_HARDWARE, findText(phone, "短视频｜清晨的西沙湿地").getLayerType());
     }
 
     @Test
