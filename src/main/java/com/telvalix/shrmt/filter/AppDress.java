@@ -20,7 +20,7 @@ import com.telvalix.shrmt.filter.color.GrayColor;
 public class AppDress {
 
     private static ColorFilter sColor;
-    private static boolean sRegistered;
+    private static Application sRegistered;
 
     /**
      * 当前的全局着色，未着色时为 null
@@ -52,10 +52,10 @@ public class AppDress {
     }
 
     private static void register() {
-        if (sRegistered) {
+        if (sRegistered == Utils.getApp()) {
             return;
         }
-        sRegistered = true;
+        sRegistered = Utils.getApp();
         Utils.getApp().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
