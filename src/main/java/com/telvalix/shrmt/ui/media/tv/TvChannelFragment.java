@@ -100,7 +100,10 @@ public class TvChannelFragment extends BaseFragment<TvChannelFragmentBinding, Tv
     }
 
     private void starPlay() {
-        mTvStationViewModel.playVideo(mViewModel.valueContentVo.get(), 2);
+        // Only the page on screen plays in the shared header; the others load alongside it.
+        if (isResumed()) {
+            mTvStationViewModel.playVideo(mViewModel.valueContentVo.get(), 2);
+        }
     }
 
     @Override

@@ -122,7 +122,10 @@ public class TvNewsFragment extends BaseFragment<TvNewsFragmentBinding, TvNewsVi
 
     /** 播放节目 **/
     private void starPlay() {
-        mTvStationViewModel.playVideo(mViewModel.valueContentVo.get(), 0);
+        // Only the page on screen plays in the shared header; the others load alongside it.
+        if (isResumed()) {
+            mTvStationViewModel.playVideo(mViewModel.valueContentVo.get(), 0);
+        }
     }
 
     @Override

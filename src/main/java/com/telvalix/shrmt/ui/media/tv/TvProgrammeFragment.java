@@ -86,7 +86,10 @@ public class TvProgrammeFragment extends BaseFragment<TvProgrammeFragmentBinding
     /** 播放节目 **/
     private void starPlay() {
         // This fragment passes 1 where TvNewsFragment passes 0.
-        mTvStationViewModel.playVideo(mViewModel.valueContentVo.get(), 1);
+        // Only the page on screen plays in the shared header; the others load alongside it.
+        if (isResumed()) {
+            mTvStationViewModel.playVideo(mViewModel.valueContentVo.get(), 1);
+        }
     }
 
     @Override
