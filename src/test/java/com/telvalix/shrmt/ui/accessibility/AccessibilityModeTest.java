@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,10 +62,11 @@ public class AccessibilityModeTest {
         phone.tap("我的");
         scrollToEnd(phone.root());
         phone.settle(300);
+        TextToSpeech before = Voice.lastSpeech();
         phone.tapId("ll_old");
         assertTrue(phone.top() instanceof AccessibilityModelActivity);
         // the hint from json/index is read aloud
-        assertEquals("欢迎使用长者模式，请点击下方按钮说话", Voice.speakToEnd(phone));
+        assertEquals("欢迎使用长者模式，请点击下方按钮说话", Voice.hearNext(phone, before));
 
         phone.tap("长者版");
         assertTrue(phone.top() instanceof AccessibilityMainActivity);

@@ -199,7 +199,9 @@ public class MainActivityTest {
     public void backTwiceExits() throws Exception {
         Phone phone = startToTabs();
 
-        phone.back();
+        // the two presses count in real time (within 2 s), so the first one does not wait a second
+        phone.top().onBackPressed();
+        phone.settle(50);
         assertEquals("再按一次退出程序", Phone.toast());
         assertFalse(phone.exited());
 

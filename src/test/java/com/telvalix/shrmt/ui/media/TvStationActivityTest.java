@@ -114,8 +114,8 @@ public class TvStationActivityTest {
         Phone.backend();
         TvNewsViewModel vm = AppViewModelFactory.getInstance().create(TvNewsViewModel.class);
         vm.requestContentPage("tv_life");
-        for (int i = 0; i < 100 && vm.valueHeaderCellList.isEmpty(); i++) {
-            Thread.sleep(30);
+        for (int i = 0; i < 50 && vm.valueHeaderCellList.isEmpty(); i++) {
+            Thread.sleep(200);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals(DateVo.getYesterday(), vm.valueTime.get());

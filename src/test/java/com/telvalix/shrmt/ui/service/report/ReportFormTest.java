@@ -15,6 +15,8 @@ import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusData;
 import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
 import com.telvalix.shrmt.net.base.LocationVo;
 import com.telvalix.shrmt.ui.common.map.MapActivity;
+import com.telvalix.shrmt.ui.moment.TestKit;
+import com.telvalix.shrmt.ui.service.report.cell.AddPicCell;
 import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
 
@@ -103,7 +105,9 @@ public class ReportFormTest {
         phone.tap("lamp.png 图片");
         phone.tap("完成(1/9)");
         ReportTests.until(phone, () -> uploaded("lamp.png"));
-        phone.settle(1000);
+        // the cell has the picture's address once the upload's answer is back; 提交 sends only those
+        ReportTests.until(phone, () -> TestKit.cells(phone, AddPicCell.class).stream()
+                .anyMatch(c -> c.valueImageItemBean.get() != null && c.valueImageItemBean.get().getUploadUrl() != null));
 
         phone.tap("提交");
         ReportTests.until(phone, () -> "提交成功，请等待审核".equals(Phone.toast()));

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 
 import com.google.gson.JsonObject;
+import com.telvalix.shrmt.ui.moment.TestKit;
+import com.telvalix.shrmt.ui.service.report.cell.AddPicCell;
 import com.telvalix.shrmt.ui.user.SignIn;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.stub.backend.Store;
@@ -66,7 +68,9 @@ public class FeedbackTest {
         phone.tapId("iv_pic").tap("图集").tap("dark.png 图片").tap("完成(1/9)");
         Store store = Phone.backend().getStore();
         until(phone, () -> store.files.values().stream().anyMatch(f -> f.name.endsWith("dark.png")));
-        phone.settle(1000);
+        // the cell has the picture's address once the upload's answer is back; 提交 sends only those
+        until(phone, () -> TestKit.cells(phone, AddPicCell.class).stream()
+                .anyMatch(c -> c.valueImageItemBean.get() != null && c.valueImageItemBean.get().getUploadUrl() != null));
         phone.tap("提交");
         until(phone, () -> "提交成功，请等待审核".equals(Phone.toast()));
         assertEquals("提交成功，请等待审核", Phone.toast());

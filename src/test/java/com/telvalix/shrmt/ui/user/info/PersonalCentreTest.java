@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import com.telvalix.shrmt.ui.user.SignIn;
 import com.telvalix.shrmt.ui.user.code.UserVipCodeShowActivity;
 import com.telvalix.shrmt.ui.user.comment.UserCommentActivity;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /** The 我的 tab signed in as u2: header, points, messages, subscriptions, the lists of the menu, VIP code. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,11 +100,14 @@ public class PersonalCentreTest {
 
     @Test
     public void menuListsCommentsFavoritesLikesAndHistory() throws Exception {
-        SignIn.as(SignIn.U2);
+        String uid = SignIn.as(SignIn.U2);
         Phone phone = SignIn.mine();
         phone.tap("我的评论");
         assertTrue(phone.top() instanceof UserCommentActivity);
-        assertTrue(phone.shows("今天的东滩夕阳太美了！"));
+        // 最新的一条在最上面(别的测试类也以 u2 发过评论)
+        List<JsonObject> mine = Phone.backend().getStore().all("comments", c -> uid.equals(Store.str(c, "accountId")));
+        Store.sort(mine, "release_desc");
+        assertTrue(phone.shows(Store.str(mine.get(0), "content")));
         phone.back().tap("我的点赞");
         assertTrue(phone.top() instanceof UserCommonActivity);
         assertTrue(phone.shows("崇明区召开生态岛建设推进大会"));

@@ -49,6 +49,9 @@ public class RealNameAuthTest {
     public void theIdentityPageAnswersThroughItsBridgeAndTheAccountIsAuthenticated() throws Exception {
         String uid = SignIn.as(SignIn.U2);
         Phone phone = SignIn.mine();
+        for (int i = 0; i < 20 && phone.find("iv_auth") == null; i++) {
+            phone.settle(300);
+        }
         phone.tap("实名认证").settle(1500);
         assertTrue(phone.top() instanceof WebActivity);
         String url = phone.top().getIntent().getStringExtra("url");
@@ -66,6 +69,9 @@ public class RealNameAuthTest {
         assertTrue(SignIn.onTop(phone, "江南小雨"));
 
         // the header's entry is gone; the route, a second time, has nothing to do
+        for (int i = 0; i < 20 && phone.find("iv_auth") != null; i++) {
+            phone.settle(300);
+        }
         assertTrue(phone.find("iv_auth") == null);
         ActionUtils.jump("rmt://real_name_auth_page");
         phone.settle(500);
@@ -76,6 +82,9 @@ public class RealNameAuthTest {
     public void thePageWithoutACodeReportsNothingBack() throws Exception {
         SignIn.as(SignIn.U2);
         Phone phone = SignIn.mine();
+        for (int i = 0; i < 20 && phone.find("iv_auth") == null; i++) {
+            phone.settle(300);
+        }
         phone.tap("实名认证").settle(1500);
         Object bridge = shadowOf((WebView) phone.top().findViewById(com.alderel.auth.h5.R.id.webView)).getJavascriptInterface("androidJS");
         String answer = ((WebActivity.JsInteration) bridge).nativeMethod("{\"action\":\"authCompletion\",\"params\":{}}");
