@@ -20,7 +20,7 @@ public class StudioVFillPanelItemCellBindingImpl extends StudioVFillPanelItemCel
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.studioImage, 1);
-        sViewsWithIds.put(R.id.studioTv, 2);
+        sViewsWithIds.put(R.id.studio__tv, 2);
     }
     // views
     @NonNull
