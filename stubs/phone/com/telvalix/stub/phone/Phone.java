@@ -27,6 +27,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -325,6 +326,20 @@ public final class Phone {
         }
         ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
         return settle(500);
+    }
+
+    /** Swipes a finger from right to left across the middle of the front window (a pager turns to its next page). */
+    public Phone swipe() {
+        View root = root();
+        float y = root.getHeight() / 2f, from = root.getWidth() * 0.9f, to = root.getWidth() * 0.1f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + i * 20, action, from + (to - from) * i / 10, y, 0);
+            guarded(() -> root.dispatchTouchEvent(e));
+            e.recycle();
+        }
+        return settle(1000);
     }
 
     /** The user speaks: the speech recognizer the app made last hears these words. */

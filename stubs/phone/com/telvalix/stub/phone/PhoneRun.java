@@ -9,6 +9,7 @@
  * Steps (separated by ';'): text:<visible text> taps the view showing it; id:<id name> taps the view
  * with that id; type:<id name>=<text> types into a field; back; wait:<ms> lets time pass;
  * allow / deny answers the system's permission prompt; scroll:<id name> swipes a list to its end;
+ * swipe swipes the front window right to left (a pager's next page, e.g. the picture viewer);
  * say:<words> speaks to the app's speech recognizer; sms:<id name>=<mobile> types the code of the
  * latest SMS the backend sent to that mobile.
  * -Dlink=rmt://... starts from a deep link instead of the launcher.
@@ -56,6 +57,8 @@ public class PhoneRun {
                     phone.tapId(step.substring(3));
                 } else if (step.startsWith("scroll:")) {
                     phone.scroll(step.substring(7));
+                } else if (step.equals("swipe")) {
+                    phone.swipe();
                 } else if (step.startsWith("say:")) {
                     phone.say(step.substring(4));
                 } else if (step.startsWith("sms:")) {

@@ -114,6 +114,13 @@ public class ContentDetailsActivityTest {
         assertTrue(phone.shows("写评论..."));
         assertTrue(phone.shows("(2)"));
         assertTrue(phone.shows("期待更多好消息。"));
+
+        // 这条评论的两张图：点第一张，在看图里滑到第二张
+        phone.tap("图片");
+        assertTrue(phone.texts().toString(), phone.shows("1/2"));
+        phone.swipe();
+        assertTrue(phone.texts().toString(), phone.shows("2/2"));
+        assertTrue(phone.top() instanceof ContentDetailsActivity);
     }
 
     @Test
