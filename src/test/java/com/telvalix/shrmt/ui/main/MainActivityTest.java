@@ -186,6 +186,13 @@ public class MainActivityTest {
         phone.settle(300);
         assertTrue(AppDress.getColor() instanceof NightColor);
         assertEquals(ColorUtils.getColor(R.color.color_theme_night), title(tabs(phone), 2).getCurrentTextColor());
+        // 首页 → 推荐: the shortcut titles stay out of the night tint, white as their cell sets them
+        phone.tap("推荐").settle(1000);
+        TextView shortcut = (TextView) phone.find("tv_shortcut_title");
+        assertTrue(phone.texts().toString(), shortcut != null);
+        assertEquals("电视", shortcut.getText().toString());
+        assertEquals(View.LAYER_TYPE_NONE, shortcut.getLayerType());
+        assertEquals(ColorUtils.getColor(R.color.white), shortcut.getCurrentTextColor());
 
         CacheData.saveTheme(CacheData.THEME_RED);
         phone.settle(300);
