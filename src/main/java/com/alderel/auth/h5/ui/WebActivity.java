@@ -170,7 +170,12 @@ public class WebActivity extends Activity {
     private WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            request.grant(request.getResources());
+            String host = Uri.parse(URL).getHost();
+            if (host != null && request.getOrigin() != null && host.equals(request.getOrigin().getHost())) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
         }
 
         @Override
@@ -180,9 +185,11 @@ public class WebActivity extends Activity {
             Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivityForResult(intent, REQUEST_VIDEO_CAPTURE);
+            } else {
+                //必须调用这两个方法中的一个,否则下次打开input file控件时无法接收onReceiveValue
+                uploadFile.onReceiveValue(null);
+                mUploadFile = null;
             }
-            //必须调用这两个方法中的一个,否则下次打开input file控件时无法接收onReceiveValue
-            uploadFile.onReceiveValue(null);
         }
 
         @Override
@@ -192,12 +199,16 @@ public class WebActivity extends Activity {
             Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);  //允许拍摄视频
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivityForResult(intent, REQUEST_VIDEO_CAPTURE);
+            } else {
+                filePathCallback.onReceiveValue(null);
+                mFilePathCallback = null;
             }
             return true;
         }
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
     };
@@ -211,6 +222,10 @@ public class WebActivity extends Activity {
         webView.addJavascriptInterface(new JsInteration(), "androidJS");
     }
 
+    private String escapeJs(String s) {
+        return s.replace("\\", "\\\\").replace("'", "\\'");
+    }
+
     private void faceAuthResult(String state, String msg) {
         String call;
         if (state.equals("0")) {
@@ -218,7 +233,7 @@ public class WebActivity extends Activity {
         } else {
             call = JsonUtil.getJsonFailWithCallBackIdAndCode(msg, callBackId, state);
         }
-        String js = callBack + "('" + call + "')";
+        String js = callBack + "('" + escapeJs(call) + "')";
         webView.evaluateJavascript(js, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
@@ -234,7 +249,7 @@ public class WebActivity extends Activity {
         } else {
             call = JsonUtil.getJsonFailWithCallBackIdAndCode(msg, callBackId, state);
         }
-        String js = callBack + "('" + call + "')";
+        String js = callBack + "('" + escapeJs(call) + "')";
         webView.evaluateJavascript(js, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
@@ -250,7 +265,7 @@ public class WebActivity extends Activity {
         } else {
             call = JsonUtil.getJsonFailWithCallBackIdAndCode(msg, callBackId, state);
         }
-        String js = callBack + "('" + call + "')";
+        String js = callBack + "('" + escapeJs(call) + "')";
         webView.evaluateJavascript(js, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
@@ -262,7 +277,7 @@ public class WebActivity extends Activity {
     private void phoneResult(String msg) {
         String call;
         call = JsonUtil.getJsonSuccessWithoutDataWithCallBackId(msg, callBackId);
-        String js = callBack + "('" + call + "')";
+        String js = callBack + "('" + escapeJs(call) + "')";
         webView.evaluateJavascript(js, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
@@ -278,7 +293,7 @@ public class WebActivity extends Activity {
         } else {
             call = JsonUtil.getJsonFailWithCallBackIdAndCode(msg, callBackId, state);
         }
-        String js = callBack + "('" + call + "')";
+        String js = callBack + "('" + escapeJs(call) + "')";
         webView.evaluateJavascript(js, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
@@ -536,7 +551,7 @@ public class WebActivity extends Activity {
                         String privateKey = SpUtil.getInstance(this).getString(CommonValue.SP_KEY_PRIVATE_KEY + containerId);
                         String data = SafeEngineUtil.changePin(this, privateKey, oldPin, newPin);
                         if (!TextUtils.isEmpty(data)) {
-                            SpUtil.getInstance(this).setString(CommonValue.SP_KEY_PRIVATE_KEY + containerId, privateKey);
+                            SpUtil.getInstance(this).setString(CommonValue.SP_KEY_PRIVATE_KEY + containerId, data);
                             SpUtil.getInstance(this).setString(CommonValue.SP_KEY_PIN + containerId, newPin);
                             return JsonUtil.getJsonSuccessWithoutData("修改密码成功");
                         } else {
@@ -930,7 +945,7 @@ public class WebActivity extends Activity {
     @Override
     public void onBackPressed() {
         String url = webView.getUrl();
-        if (url.endsWith("#/") || url.contains("#/?")) {
+        if (url == null || url.endsWith("#/") || url.contains("#/?")) {
             super.onBackPressed();
         } else {
             if (webView.canGoBack()) {
