@@ -34,10 +34,12 @@ public class IfaaUtil {
     }
 
     /**
-     * Created lazily from the first Activity passed in and kept afterwards; later activities never
-     * replace it.
+     * Created lazily from the first Activity passed in; initLivingDetection replaces it when called
+     * from a different Activity.
      */
     public static EsLivingDetectionManager manager;
+
+    private static Activity managerActivity;
 
     /**
      * 初始化活体检测
@@ -46,8 +48,10 @@ public class IfaaUtil {
     public String[] initLivingDetection(Activity activity,int configType) {
         // Init runs on every call, even when the manager already exists.
         EsLivingDetectionManager.Init();
-        if (manager == null)
+        if (manager == null || managerActivity != activity) {
             manager = new EsLivingDetectionManager(activity);
+            managerActivity = activity;
+        }
         // These static switches are set again on every call, before verifyInit.
         EsLivingDetectionManager.s_isOpenVideoRecorder = true;
         EsLivingDetectionManager.s_isAutoUploadVerifyMsg = false;
