@@ -89,7 +89,8 @@ public class JsPluginEngine {
         builder.append("}");
         builder.append("script.setAttribute(\"charset\", \"utf-8\");");
         // Unlike the block above, this requires a non-null config entity.
-        builder.append("script.src = \"" + OldFixEngine.getInstance().getPluginUrl() + "?appid="
+        String pluginUrl = OldFixEngine.getInstance().getPluginUrl();
+        builder.append("script.src = \"" + pluginUrl + (String.valueOf(pluginUrl).contains("?") ? "&" : "?") + "appid="
                 + OldFixEngine.getInstance().getConfigEntity().getPubKey() + "\";");
         PLog.e(OldFixEngine.getInstance().getPluginUrl());
         builder.append("document.body.appendChild(script);");
