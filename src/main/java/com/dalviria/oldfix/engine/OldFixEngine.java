@@ -49,6 +49,8 @@ public class OldFixEngine implements IEngine {
     private boolean speechOnCloud = false;
     private EasyThread easyThread;
     private JsPluginEngine jsPluginEngine;
+    private WebView jsPluginWebView;
+    private int jsPluginMode;
     private boolean useAppTTS = false;
     private int[] target = new int[]{100, 100, 0, 0, 1};
 
@@ -284,8 +286,10 @@ public class OldFixEngine implements IEngine {
 
     @Override
     public JsPluginEngine createJsPluginEngine(WebView webView, int mode) {
-        if (jsPluginEngine == null) {
+        if (jsPluginEngine == null || jsPluginWebView != webView || jsPluginMode != mode) {
             jsPluginEngine = new JsPluginEngine(webView, mode);
+            jsPluginWebView = webView;
+            jsPluginMode = mode;
         }
         return jsPluginEngine;
     }
@@ -389,8 +393,7 @@ public class OldFixEngine implements IEngine {
     @JavascriptInterface
     public String getFileContent(String filename) {
         String s = "";
-        try {
-            InputStream bf = mContext.getResources().getAssets().open(filename);
+        try (InputStream bf = mContext.getResources().getAssets().open(filename)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();// 新建一个内存输出流
             byte[] buffer = new byte[1024];// 缓冲区
             int len = 0;
