@@ -110,7 +110,7 @@ public class PageViewFind {
                         for (int i = firstVisibleItem; i < firstVisibleItem + visibleItemCount && i < totalItemCount; i++) {
                             try {
                                 HookSetOnClickListenerHelper.resetStroke();
-                                OldFixEngine.getInstance().bindItemView(lv.getChildAt(i));
+                                OldFixEngine.getInstance().bindItemView(lv.getChildAt(i - firstVisibleItem));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -275,12 +275,12 @@ public class PageViewFind {
             String tagDisplayName = SharedPreferencesUtils.getString(view.getContext(), viewName, "");
             createViewEntity.setTagDisplayName(tagDisplayName);
             Bitmap bitmap = ConvertUtils.snapShotView(view);
+            if (bitmap == null) {
+                continue;
+            }
             String base64Str = DesUtils.bitmapToBase64(bitmap);
 
             String md5ByInputStream = DesUtils.getMD5(base64Str);
-            if (bitmap == null) {
-                return;
-            }
 
 
             createViewEntity.setAccId(view.getId() != -1 ? view.getId() + "" : md5ByInputStream);
