@@ -149,8 +149,12 @@ public class ActivityLifecycleDelegate implements Application.ActivityLifecycleC
      */
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        activityList.remove(activity);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            activityLifecycle.unregister(activity);
+        }
         if (activity instanceof FragmentActivity){
-            Object fragmentLifeCycle = fragmentLifecycles.get(activity.toString());
+            Object fragmentLifeCycle = fragmentLifecycles.remove(activity.toString());
 
             if (fragmentLifeCycle instanceof SupportFragmentLifecycleDelegate){
                 ((FragmentActivity) activity).getSupportFragmentManager()
@@ -159,7 +163,7 @@ public class ActivityLifecycleDelegate implements Application.ActivityLifecycleC
 
         }else{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Object fragmentLifeCycle = fragmentLifecycles.get(activity.toString());
+                Object fragmentLifeCycle = fragmentLifecycles.remove(activity.toString());
 
                 if (fragmentLifeCycle instanceof FragmentLifecycleDelegate){
                     activity.getFragmentManager().unregisterFragmentLifecycleCallbacks((FragmentLifecycleDelegate)fragmentLifeCycle);
