@@ -72,13 +72,35 @@ public class CreateViewEntity {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("{");
-        stringBuilder.append("\"fileBase64\":\"").append(fileBase64).append("\",");
-        stringBuilder.append("\"accId\":\"").append(accId).append("\",");
-        stringBuilder.append("\"tagName\":\"").append(tagName).append("\",");
-        stringBuilder.append("\"tagDisplayName\":\"").append(tagDisplayName).append("\",");
-        stringBuilder.append("\"md5FileName\":\"").append(md5FileName).append("\",");
-        stringBuilder.append("\"desContent\":\"").append(desContent == null ? "" : desContent).append("\"");
+        stringBuilder.append("\"fileBase64\":\"").append(escape(fileBase64)).append("\",");
+        stringBuilder.append("\"accId\":\"").append(escape(accId)).append("\",");
+        stringBuilder.append("\"tagName\":\"").append(escape(tagName)).append("\",");
+        stringBuilder.append("\"tagDisplayName\":\"").append(escape(tagDisplayName)).append("\",");
+        stringBuilder.append("\"md5FileName\":\"").append(escape(md5FileName)).append("\",");
+        stringBuilder.append("\"desContent\":\"").append(escape(desContent == null ? "" : desContent)).append("\"");
         stringBuilder.append("}");
         return stringBuilder.toString();
+    }
+
+    private static String escape(String s) {
+        String v = String.valueOf(s);
+        StringBuilder sb = new StringBuilder(v.length());
+        for (int i = 0; i < v.length(); i++) {
+            char c = v.charAt(i);
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
     }
 }
