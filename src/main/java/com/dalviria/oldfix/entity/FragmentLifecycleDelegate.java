@@ -23,12 +23,12 @@ public class FragmentLifecycleDelegate extends android.app.FragmentManager.Fragm
     }
 
     /**
-     * Assumes the fragment view's context is the Activity itself; the cast has no check.
+     * Uses the fragment's host Activity, since the view's context may be a wrapper.
      */
     @Override
     public void onFragmentViewCreated(android.app.FragmentManager fm, android.app.Fragment f, View v, Bundle savedInstanceState) {
         super.onFragmentViewCreated(fm, f, v, savedInstanceState);
-        activityLifecycle.notifyPageChange((Activity) v.getContext());
+        activityLifecycle.notifyPageChange(f.getActivity());
     }
 
     /**
