@@ -31,8 +31,11 @@ import com.dalviria.oldfix.utils.PLog;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * 管理已注册的Activity，并对页面中的View应用老年化主题
@@ -46,6 +49,8 @@ public class PageManager implements IActivityLifecycle {
     private List<Activity> activities = new ArrayList<>();
 
     private IEngine engine;
+
+    private final Set<View> attachListenerViews = Collections.newSetFromMap(new WeakHashMap<>());
 
     public PageManager(IEngine engine) {
         this.engine = engine;
@@ -198,7 +203,7 @@ public class PageManager implements IActivityLifecycle {
 
             // On attach, views named Banner or BannerViewPager are themed again and bound, so
             // content attached after the first pass is also covered.
-            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            if (attachListenerViews.add(viewGroup)) viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
                     PLog.e("onViewAttachedToWindow === >"+view.getClass().getSimpleName());
