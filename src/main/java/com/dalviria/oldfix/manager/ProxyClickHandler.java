@@ -8,8 +8,12 @@ import com.dalviria.oldfix.utils.PLog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * OnClickListener 动态代理
@@ -138,7 +142,12 @@ public class ProxyClickHandler {
                 // and all of them are forwarded to the original listener.
                 PLog.e("有多少个args ==== >" + (args == null ? 0 : args.length));
                 //oldOnclickListener 记录执行
-                Object result = method.invoke(oldOnClickListener, args);
+                Object result;
+                try {
+                    result = method.invoke(oldOnClickListener, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
 
                 //参数中的 view 打印其资源名
                 if (args != null && args.length > 0) {
@@ -167,9 +176,17 @@ public class ProxyClickHandler {
         //interfaces 代理类拥有哪些方法
         //handler 代理怎么做事情
         Object proxyInterface = Proxy.newProxyInstance(oldOnClickListener.getClass().getClassLoader(),
-                oldOnClickListener.getClass().getInterfaces(),
+                allInterfaces(oldOnClickListener.getClass()),
                 handler);
 
         return proxyInterface;
+    }
+
+    private static Class<?>[] allInterfaces(Class<?> c) {
+        Set<Class<?>> interfaces = new LinkedHashSet<>();
+        for (; c != null; c = c.getSuperclass()) {
+            interfaces.addAll(Arrays.asList(c.getInterfaces()));
+        }
+        return interfaces.toArray(new Class<?>[0]);
     }
 }
