@@ -26,7 +26,7 @@ public class DesUtils {
             //SHA1签名生成
             byte[] digest = MessageDigest.getInstance("SHA-1").digest(str.getBytes());
             String certification = new BigInteger(1, digest).toString(16);
-            while (certification.length() < 32) {
+            while (certification.length() < 40) {
                 certification = "0" + certification;
             }
             return certification;
