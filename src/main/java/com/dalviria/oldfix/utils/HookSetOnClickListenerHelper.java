@@ -296,6 +296,7 @@ public class HookSetOnClickListenerHelper {
                     }
                 }
                 if (tempGradientDrawable != null) {
+                    tempGradientDrawable = (GradientDrawable)tempGradientDrawable.mutate();
                     tempGradientDrawable.setStroke(DesUtils.dip2px(view.getContext(), 2), Color.parseColor(borderColor));
                     tempGradientDrawable.setCornerRadius(5);
                 }
