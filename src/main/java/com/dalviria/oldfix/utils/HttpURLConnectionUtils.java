@@ -29,6 +29,7 @@ public class HttpURLConnectionUtils {
 
     private static void request(String url, String method, String body, HttpCallbackListener listener) {
         HttpURLConnection connection = null;
+        boolean succeeded = false;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod(method);
@@ -55,13 +56,14 @@ public class HttpURLConnectionUtils {
                 in.close();
                 String response = bos.toString("UTF-8");
                 if (listener != null) {
+                    succeeded = true;
                     listener.onSuccess(response);
                 }
             } else if (listener != null) {
                 listener.onFailed(url + " 请求失败: " + code);
             }
         } catch (Exception e) {
-            if (listener != null) {
+            if (listener != null && !succeeded) {
                 listener.onFailed(url + " 请求失败: " + e.getMessage());
             }
         } finally {
