@@ -27,7 +27,7 @@ public class JSONUtils {
         PLog.e(json);
         List<ThemeEntity> themeEntities = new ArrayList<>();
         try {
-            JSONObject result = (new JSONObject(json)).optJSONObject("result");
+            JSONObject result = (new JSONObject(json)).getJSONObject("result");
             JSONArray jsonArray1 = result.getJSONArray("elemTags");
             // Tags are saved before the themes are read, so they stay saved even if a later field
             // fails to parse.
@@ -62,7 +62,7 @@ public class JSONUtils {
 
             JSONObject optJSONObject = result.optJSONObject("appSettings");
             AppSettingsEntity appSettings = new AppSettingsEntity();
-            appSettings.setPolling(optJSONObject.optBoolean("polling", false));
+            appSettings.setPolling(optJSONObject != null && optJSONObject.optBoolean("polling", false));
             PLog.e(appSettings.toString());
             OldFixEngine.getInstance().setPolling(appSettings.isPolling());
 
