@@ -61,7 +61,7 @@ public class VoiceUtil {
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mp -> {
                 // Setting playback speed needs API 23. Older devices play at normal speed.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (!stoped && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
                     playbackParams.setSpeed(speedAll);
                     mediaPlayer.setPlaybackParams(playbackParams);
@@ -118,11 +118,12 @@ public class VoiceUtil {
 
     public boolean playRaw(int music) {
         try {
-            // Stops and releases only a player that is currently playing. The field is overwritten
-            // just below.
+            // Stops and releases a player that is currently playing, then releases any other
+            // remaining player before the field is overwritten just below.
             if (!releasePlayingMediaPlayer()) {
                 return false;
             }
+            release();
             mediaPlayer = MediaPlayer.create(mContext, music);
             getMediaPlayer().start();
             // Returning false makes MediaPlayer call the completion listener after an error, so
@@ -149,10 +150,11 @@ public class VoiceUtil {
 
     public boolean releasePlayingMediaPlayer() {
         try {
-            // getMediaPlayer creates a player if none exists, just to test isPlaying.
-            if (getMediaPlayer().isPlaying()) {
-                getMediaPlayer().stop();
-                getMediaPlayer().release();
+            // Only an existing player is tested, so none is created just for isPlaying.
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
