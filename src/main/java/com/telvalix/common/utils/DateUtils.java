@@ -19,10 +19,10 @@ public class DateUtils {
 
     //是否是同一天
     public static boolean isSameDate(Date date1, Date date2) {
-        // Days are counted as whole 86,400,000 ms blocks since the epoch, so the split falls at
-        // UTC midnight, not local midnight. For example, in UTC+8, 07:00 and 09:00 on the same
-        // local day land in different blocks.
-        return date1.getTime() / (1000 * 60 * 60 * 24) == date2.getTime() / (1000 * 60 * 60 * 24);
+        // Days are compared as calendar dates in the default time zone, so the split falls at
+        // local midnight.
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+        return dayFormat.format(date1).equals(dayFormat.format(date2));
     }
 
     public static int compareDateTo(String date) {
