@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureTheme;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -146,7 +147,7 @@ public class CameraUtils {
                 .hideBottomControls(false)  // 是否显示uCrop工具栏，默认不显示
                 .isGif(false)  // 是否显示gif图片
                 .freeStyleCropEnabled(true)  // 裁剪框是否可拖拽
-                .circleDimmedLayer(false)  // 是否圆形裁剪
+                .circleDimmedLayer(isCircle)  // 是否圆形裁剪
                 .showCropFrame(true)  // 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                 .showCropGrid(true)  // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                 .openClickSound(false)  // 是否开启点击声音
@@ -179,7 +180,7 @@ public class CameraUtils {
                 .minSelectNum(1)  // 最小选择数量
                 .imageSpanCount(2)  // 每行显示个数
                 .cameraFileName("")  // 重命名拍照文件名、非原图模式下有效、demo:PictureSelectorTest/data/data/com.luck.lucky/cache
-                .selectionMode(1)
+                .selectionMode(maxSelectNum > 1 ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
                 .isSingleDirectReturn(false) // 单选模式下是否直接返回，PictureConfig.SINGLE模式下有效
                 .previewImage(true)  // 是否可预览图片 默认true
                 .previewVideo(true)  // 是否可预览视频 默认true
