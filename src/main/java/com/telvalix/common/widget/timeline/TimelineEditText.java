@@ -93,7 +93,7 @@ public class TimelineEditText extends AppCompatEditText {
     }
 
     /**
-     * 删除与 [start, end] 相交的标记及其文字，范围内的其他文字保留
+     * 删除与 [start, end) 相交的标记及其文字，范围内的其他文字保留
      */
     public void cleanMarker(int start, int end) {
         Editable text = getText();
@@ -163,13 +163,13 @@ public class TimelineEditText extends AppCompatEditText {
     }
 
     /**
-     * 标记 [spanStart, spanEnd) 与位置范围 [start, end] 是否相交；start == end 时要求位置在标记内部
+     * 标记 [spanStart, spanEnd) 与位置范围 [start, end) 是否相交；start == end 时要求位置在标记内部
      */
     private static boolean intersects(int spanStart, int spanEnd, int start, int end) {
         if (start == end) {
             return spanStart < start && start < spanEnd;
         }
-        return spanStart <= end && spanEnd > start;
+        return spanStart < end && spanEnd > start;
     }
 
     private static List<EditMarkerSpan> sortedSpans(final Editable text) {
