@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.style.CharacterStyle;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -97,11 +98,16 @@ public class TextViewDelegate {
                 clickable = true;
             }
         }
-        if (!TextUtils.isEmpty(mHighlightKeyword) && mForegroundColor != 0) {
+        if (!TextUtils.isEmpty(mHighlightKeyword)) {
             String text = builder.toString();
             int index = text.indexOf(mHighlightKeyword);
             while (index >= 0) {
-                builder.setSpan(new ForegroundColorSpan(mForegroundColor), index, index + mHighlightKeyword.length(),
+                builder.setSpan(mForegroundColor != 0 ? new ForegroundColorSpan(mForegroundColor) : new CharacterStyle() {
+                            @Override
+                            public void updateDrawState(TextPaint ds) {
+                                ds.setColor(ds.linkColor);
+                            }
+                        }, index, index + mHighlightKeyword.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 index = text.indexOf(mHighlightKeyword, index + mHighlightKeyword.length());
             }
