@@ -31,6 +31,7 @@ import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.bus.Messenger;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -59,7 +60,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected V mBinding;
     public VM mViewModel;
     private int viewModelId;//页面变量id
-    private Disposable mDisposable;
+    private final CompositeDisposable mDialogDisposables = new CompositeDisposable();
     protected BaseAppViewModel mAppViewModel;
     /**
      * Static, so one loading dialog is shared by every activity. Showing it in one activity
@@ -156,6 +157,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             mBinding.unbind();
         }
         dismissLoadingDialog();
+        mDialogDisposables.clear();
     }
 
     /**
@@ -562,14 +564,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
-        // Each tip dialog is dismissed after 1000 ms. mDisposable holds only the latest timer.
-        mDisposable = RxjavaUtis.timer(1000L, new Consumer() {
+        // Each tip dialog is dismissed after 1000 ms by its own timer; onDestroy disposes the timers.
+        final Disposable[] timer = new Disposable[1];
+        timer[0] = RxjavaUtis.timer(1000L, new Consumer() {
             @Override
             public void accept(Object o) throws Exception{
                 tipDialog.dismiss();
-                mDisposable.dispose();
+                mDialogDisposables.remove(timer[0]);
             }
         });
+        mDialogDisposables.add(timer[0]);
     }
 
 
