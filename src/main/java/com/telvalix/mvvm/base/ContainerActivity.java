@@ -18,6 +18,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
  */
 public class ContainerActivity extends RxAppCompatActivity {
     private static final String FRAGMENT_TAG = "content_fragment_tag";
+    private static final String CONTAINER_ID = "content_container_id";
     public static final String FRAGMENT = "fragment";
     public static final String BUNDLE = "bundle";
 
@@ -27,7 +28,9 @@ public class ContainerActivity extends RxAppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContainer = new FrameLayout(this);
-        mContainer.setId(View.generateViewId());
+        mContainer.setId(savedInstanceState != null
+                ? savedInstanceState.getInt(CONTAINER_ID, View.generateViewId())
+                : View.generateViewId());
         setContentView(mContainer);
         FragmentManager fm = getSupportFragmentManager();
         Fragment fragment = null;
@@ -45,6 +48,7 @@ public class ContainerActivity extends RxAppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID, mContainer.getId());
         Fragment fragment = getSupportFragmentManager().findFragmentById(mContainer.getId());
         if (fragment != null) {
             getSupportFragmentManager().putFragment(outState, FRAGMENT_TAG, fragment);
