@@ -211,6 +211,7 @@ public abstract class BaseBindingCell<CELL extends BaseBindingCell<CELL>> implem
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
+        VIEW_SPARSE_ARRAY.remove(viewType);
     }
 
     /**
