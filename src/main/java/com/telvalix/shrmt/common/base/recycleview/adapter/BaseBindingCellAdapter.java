@@ -119,6 +119,7 @@ public class BaseBindingCellAdapter<CELL extends BaseBindingCell> extends Recycl
      * 清空后换成 cells（复制一份，之后 cells 的变化不影响列表）
      */
     public void replaceItems(List<? extends CELL> cells, boolean notify) {
+        cells = cells == null ? null : new ArrayList<CELL>(cells);
         mItems.clear();
         if (cells != null) {
             for (CELL cell : cells) {
