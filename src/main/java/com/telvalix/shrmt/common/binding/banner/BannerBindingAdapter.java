@@ -147,10 +147,11 @@ public class BannerBindingAdapter {
             BannerItemCommonBannerCellBinding binding = (BannerItemCommonBannerCellBinding) DataBindingUtil.getBinding(holder.itemView);
             binding.setTitle(data.getTitle());
             List<ResourceVo> resourceVos = data.getDisplayResources();
-            // Only the first display resource is used. With none, the image URL is not set and a
-            // reused cell keeps its previous image.
+            // Only the first display resource is used. With none, the image URL is cleared.
             if (CollectionUtils.isNotEmpty(resourceVos)) {
                 binding.setImageUrl(resourceVos.get(0).getSourceUrl());
+            } else {
+                binding.setImageUrl(null);
             }
         }
     }
@@ -182,9 +183,12 @@ public class BannerBindingAdapter {
                     .build();
             binding.tvLiveStatus.setBackground(statusBg);
             List<ResourceVo> resourceVos = data.getDisplayResources();
+            binding.setPlayVisibility(View.GONE);
+            binding.setImageUrl(null);
+            binding.setPlayStateVisibility(View.GONE);
             if (CollectionUtils.isNotEmpty(resourceVos)) {
                 ResourceVo resourceVo = resourceVos.get(0);
-                // The play icons, status text and image are only set when the first resource
+                // The play icons, status text and image are only shown when the first resource
                 // exists and is non-null.
                 if (resourceVo != null) {
                     binding.setPlayVisibility(View.VISIBLE);
@@ -231,8 +235,8 @@ public class BannerBindingAdapter {
     public static void setBindingPersonalBanner(BannerViewPager<ShortcutVo> banner, List<ShortcutVo> data, BaseBannerAdapter<ShortcutVo> adapter, String title) {
         if (banner != null || data.size() > 0) {
             // The adapter, style and click listener are set only on the first call. Later calls
-            // just pass new data through create(data). The click handler keeps the data list and
-            // title from that first call.
+            // just pass new data through create(data). The click handler reads the pager's current
+            // data and keeps the title from that first call.
             if (banner.getAdapter() == null) {
                 banner.setAdapter(adapter)
                         .setScrollDuration(2000)
@@ -244,8 +248,8 @@ public class BannerBindingAdapter {
                         .setIndicatorSliderColor(ColorUtils.getColor(R.color.color_bg_banner_indicator), ColorUtils.getColor(R.color.color_theme))
                         .setIndicatorStyle(4)
                         .setOnPageClickListener((clickedView, position) -> {
-                            ActionUtils.jump(data.get(position).getActionUrl());
-                            TrackerUtils.event(title, data.get(position).getTitle());
+                            ActionUtils.jump(banner.getData().get(position).getActionUrl());
+                            TrackerUtils.event(title, banner.getData().get(position).getTitle());
                         })
                         .create();
             }
@@ -295,10 +299,11 @@ public class BannerBindingAdapter {
                         .setIndicatorSliderColor(ColorUtils.getColor(R.color.color_bg_banner_indicator), ColorUtils.getColor(R.color.color_theme))
                         .setIndicatorStyle(0)
                         .setOnPageClickListener((clickedView, itemPosition) -> {
-                            ActionUtils.jump(data.get(itemPosition).getActionUrl());
+                            ContentVo clicked = banner.getData().get(itemPosition);
+                            ActionUtils.jump(clicked.getActionUrl());
                             // This tracks the raw action URL, while the recommend banner tracks
                             // the parsed target.
-                            TrackerUtils.screenPath(TrackerUtils.getTitle(title, data.get(itemPosition).getTitle()), data.get(itemPosition).getActionUrl());
+                            TrackerUtils.screenPath(TrackerUtils.getTitle(title, clicked.getTitle()), clicked.getActionUrl());
                         })
                         .create();
             }
