@@ -24,6 +24,9 @@ public class DrawablesBindingAdapter {
     private static final int GROUP_SIZE = 29;
     private static final int DRAWABLE_COUNT = 7;
 
+    // 加入 selector 的状态顺序：checkable、enabled 覆盖面广，放在其它状态之后
+    private static final int[] STATE_ORDER = {1, 4, 5, 6, 2, 3};
+
     private static final int[][] STATES = {
             {},
             {android.R.attr.state_checked},
@@ -61,8 +64,8 @@ public class DrawablesBindingAdapter {
         } else {
             StateListDrawable listDrawable = new StateListDrawable();
             // 先加各状态，默认放最后
-            for (int g = 1; g < groups; g++) {
-                if (drawables[g] != null) {
+            for (int g : STATE_ORDER) {
+                if (g < groups && drawables[g] != null) {
                     listDrawable.addState(STATES[g], drawables[g]);
                 }
             }
