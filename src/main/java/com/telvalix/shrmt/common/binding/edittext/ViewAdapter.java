@@ -1,6 +1,7 @@
 package com.telvalix.shrmt.common.binding.edittext;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -16,9 +17,11 @@ import com.telvalix.mvvm.binding.command.BindingCommand;
 public class ViewAdapter {
     @BindingAdapter(value = {"binding_edit_text", "binding_edit_text_color"}, requireAll = false)
     public static void setBindEditText(EditText editText, String text, @ColorRes int colorId) {
-        // setText runs on every binding pass, so typed text and the cursor are replaced by the
-        // bound value.
-        editText.setText(text);
+        // setText runs only when the bound value differs from the shown text, so typed text and
+        // the cursor are kept.
+        if (!TextUtils.equals(editText.getText(), text)) {
+            editText.setText(text);
+        }
         // 0 means the color attribute was not bound (requireAll = false), so the current text
         // color stays.
         if (colorId > 0) {
