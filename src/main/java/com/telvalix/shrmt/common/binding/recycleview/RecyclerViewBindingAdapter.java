@@ -18,9 +18,12 @@ import com.telvalix.shrmt.common.base.recycleview.scroll.TopSmoothScroller;
 import com.telvalix.shrmt.ui.common.cell.CommonEmptyCell;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class RecyclerViewBindingAdapter {
     private static final String TAG = RecyclerViewBindingAdapter.class.getSimpleName();
+    private static final Map<RecyclerView, RecyclerView.LayoutManager> sGridManagers = new WeakHashMap<>();
 
     @BindingAdapter(value = {"binding_recyclerview_adapter", "binding_recyclerview_layout_manager",
             "binding_recyclerview_item_decoration", "binding_recyclerview_span_size_lookup",
@@ -50,12 +53,14 @@ public class RecyclerViewBindingAdapter {
                 int tmpSpanCount = tmpManager.getSpanCount();
                 GridLayoutManager.SpanSizeLookup tmpSizeLookup = tmpManager.getSpanSizeLookup();
                 WrapContentGridLayoutManager wrapContentGridLayoutManager = new WrapContentGridLayoutManager(recyclerView.getContext(), tmpSpanCount);
+                wrapContentGridLayoutManager.setOrientation(tmpManager.getOrientation());
+                wrapContentGridLayoutManager.setReverseLayout(tmpManager.getReverseLayout());
                 if (null != spanSizeLookup) {
                     wrapContentGridLayoutManager.setSpanSizeLookup(spanSizeLookup);
                 }
                 // A lookup already on the bound manager overrides the attribute's lookup, since it
                 // is set last.
-                if (null != tmpSizeLookup) {
+                if (null != tmpSizeLookup && !(tmpSizeLookup instanceof GridLayoutManager.DefaultSpanSizeLookup)) {
                     //动态数据
                     wrapContentGridLayoutManager.setSpanSizeLookup(tmpSizeLookup);
                 }
@@ -149,12 +154,19 @@ public class RecyclerViewBindingAdapter {
     private static void setEmptyLayoutManager(RecyclerView recyclerView, List dataList) {
         // Only a list whose single element is a CommonEmptyCell counts as empty. A grid is then
         // replaced by a linear manager so the empty cell spans the full width.
-        if (CollectionUtils.isNotEmpty(dataList)
+        boolean emptyCell = CollectionUtils.isNotEmpty(dataList)
                 && dataList.size() == 1
-                && dataList.get(0) instanceof CommonEmptyCell
+                && dataList.get(0) instanceof CommonEmptyCell;
+        if (emptyCell
                 && recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             //默认空布局
+            sGridManagers.put(recyclerView, recyclerView.getLayoutManager());
             recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(recyclerView.getContext()));
+        } else if (!emptyCell) {
+            RecyclerView.LayoutManager gridManager = sGridManagers.remove(recyclerView);
+            if (null != gridManager) {
+                recyclerView.setLayoutManager(gridManager);
+            }
         }
     }
 }
