@@ -82,6 +82,7 @@ public class ViewAdapter {
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         // Resets "no more data" so load-more is possible again after the refresh.
                         // The command receives true.
+                        refreshLayout.setEnableLoadMore(true);
                         refreshLayout.resetNoMoreData();
                         if (isConnected(refreshLayout, false)) {
                             return;
