@@ -38,15 +38,18 @@ public class ViewShadowBindingAdapter {
             config.setShadowColor(shadowColor);
         } else if (startColor != 0x00 && endColor != 0x00) {
             config.setShadowColor(startColor, endColor);
-        } else if (shadowSizeDp > 0) {
+        }
+        if (shadowSizeDp > 0) {
             config.setShadowSize(SizeUtils.dp2px(shadowSizeDp));
         } else if (shadowWidthSizeDp > 0 && shadowHeightSizeDp > 0) {
             config.setShadowSize(SizeUtils.dp2px(shadowWidthSizeDp), SizeUtils.dp2px(shadowHeightSizeDp));
-        } else if (shadowMaxSizeSizeDp > 0) {
+        }
+        if (shadowMaxSizeSizeDp > 0) {
             config.setShadowMaxSize(SizeUtils.dp2px(shadowMaxSizeSizeDp));
         } else if (shadowMaxWidthSizeDp > 0 && shadowMaxHeightSizeDp > 0) {
             config.setShadowMaxSize(SizeUtils.dp2px(shadowMaxWidthSizeDp), SizeUtils.dp2px(shadowMaxHeightSizeDp));
-        } else if (radiusDp > 0) {
+        }
+        if (radiusDp > 0) {
             config.setShadowRadius(SizeUtils.dp2px(radiusDp));
         } else if (isCircle) {
             config.setCircle();
