@@ -70,7 +70,7 @@ public class TextViewBindingAdapter {
             return;
         }
         if (colorRes > 0) {
-            textView.setTextColor(colorRes);
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
         }
     }
 
