@@ -30,7 +30,7 @@ public class HistoryUtils {
         }
 
 //        校验MaxSize，若已满则移除最后一条
-        if (checkMaxSize()){
+        if (historyList.size() >= MaxSize){
             historyList.remove(historyList.size() - 1);
         }
 
