@@ -1,5 +1,6 @@
 package com.telvalix.shrmt.common.permission;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -244,9 +245,10 @@ public class SysPermissionUtils {
 
                     @Override
                     public void onDenied() {
-                        // permissionAction.onDenied is not called here, so callers only hear about
-                        // grants.
+                        // permissionAction.onDenied is called here, so callers hear about denials
+                        // as well as grants.
                         descDialog.dismissDialog();
+                        permissionAction.onDenied();
                         showSettingDialog(activity,
                                 getString(activity, R.string.permission_media_title),
                                 getString(activity, R.string.permission_media_desc));
@@ -275,8 +277,9 @@ public class SysPermissionUtils {
 
                     @Override
                     public void onDenied() {
-                        // As in media(), permissionAction.onDenied is not called on denial.
+                        // As in media(), permissionAction.onDenied is called on denial.
                         descDialog.dismissDialog();
+                        permissionAction.onDenied();
                         showSettingDialog(activity,
                                 getString(activity, R.string.permission_health_title),
                                 getString(activity, R.string.permission_health_desc));
@@ -393,9 +396,9 @@ public class SysPermissionUtils {
                 .setTitle(title)
                 .setContent(desc)
                 .showContent(true)
-                .setCancelContent(getString(activity, R.string.permission_cancel))
+                .setCancelContent(getString(activity, R.string.permission_launch_setting))
                 .showCancel(true)
-                .setConfirmContent(getString(activity, R.string.permission_launch_setting))
+                .setConfirmContent(getString(activity, R.string.permission_cancel))
                 .addListener(new CommonTipDialog.ICommonTipDialog() {
 
                     @Override
@@ -430,15 +433,18 @@ public class SysPermissionUtils {
 
     /**
      * The "/" action is replaced by VIEW before start. The explicit component is in the system
-     * settings package; if a device has no such activity, startActivity throws
-     * ActivityNotFoundException, which is not caught here.
+     * settings package; if a device has no such activity, the ActivityNotFoundException from
+     * startActivity is caught and nothing is opened.
      */
     private static void startNetworkStateSettings(Context activity) {
         Intent intent = new Intent("/");
         ComponentName cm = new ComponentName("com.android.settings", "com.android.settings.WirelessSettings");
         intent.setComponent(cm);
         intent.setAction("android.intent.action.VIEW");
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     /**
