@@ -24,18 +24,23 @@ import java.util.List;
 
 public class ImageUtils {
     /**
-     * Opens a viewer at index. The save button always saves mData.get(index).toString(), the item
-     * captured when the viewer was opened.
+     * Opens a viewer at index. The save button saves the item currently shown in the viewer.
      */
     public static void showImage(ImageView imageView, List<Object> mData, int index, OnSrcViewUpdateListener onSrcViewUpdateListener) {
-        BasePopupView basePopupView = new XPopup.Builder(XActivityUtils.findActivity(imageView.getContext())).hasNavigationBar(false).asImageViewer(imageView, index, mData, onSrcViewUpdateListener, new SmartGlideImageLoader());
+        int[] current = {index};
+        BasePopupView basePopupView = new XPopup.Builder(XActivityUtils.findActivity(imageView.getContext())).hasNavigationBar(false).asImageViewer(imageView, index, mData, (popupView, position) -> {
+            current[0] = position;
+            if (onSrcViewUpdateListener != null) {
+                onSrcViewUpdateListener.onSrcViewUpdate(popupView, position);
+            }
+        }, new SmartGlideImageLoader());
         basePopupView.show();
         // The viewer layout must contain tv_save; otherwise findViewById returns null and setting
         // the listener throws.
         TextView tvSave = basePopupView.findViewById(R.id.tv_save);
         tvSave.setOnClickListener(item -> {
             AppCompatActivity appCompatActivity = XActivityUtils.findActivity(item.getContext());
-            String mData3 = mData.get(index).toString();
+            String mData3 = mData.get(current[0]).toString();
             save(appCompatActivity, mData3);
 
         });
