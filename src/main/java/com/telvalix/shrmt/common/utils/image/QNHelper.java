@@ -176,6 +176,8 @@ public class QNHelper {
                             resourceVo.setSourceUrl(vo.getUrl());
                             mListener.success(resourceVo);
                         }
+                    } else {
+                        error("资源上传失败");
                     }
                 } else {
                     error("资源上传失败");
