@@ -47,10 +47,10 @@ public class SaveImageUtils {
                     bytes[i] += 256;
                 }
             }
-            OutputStream out = new FileOutputStream(path);
-            out.write(bytes);
-            out.flush();
-            out.close();
+            try (OutputStream out = new FileOutputStream(path)) {
+                out.write(bytes);
+                out.flush();
+            }
             return true;
         } catch (Exception e) {
             return false;
@@ -207,7 +207,8 @@ public class SaveImageUtils {
                 new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String Path, Uri uri) {
-                        LogUtils.i("updateToAlbum-->", UriUtils.uri2File(uri).getAbsolutePath());
+                        File file = uri == null ? null : UriUtils.uri2File(uri);
+                        LogUtils.i("updateToAlbum-->", file == null ? Path : file.getAbsolutePath());
                     }
                 });
     }
