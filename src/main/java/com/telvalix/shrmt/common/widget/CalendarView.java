@@ -215,9 +215,9 @@ public class CalendarView extends FrameLayout {
             afterCalendar.add(Calendar.DAY_OF_MONTH, 1);
         }
 
-        // Appends exactly one more week of next-month days. For example, a 31-day month starting
-        // Wednesday has 3 + 31 + 1 = 35 cells and becomes 42.
-        if (dateList.size() < 42) {
+        // Appends whole weeks of next-month days until there are 42 cells. For example, a 31-day
+        // month starting Wednesday has 3 + 31 + 1 = 35 cells and becomes 42.
+        while (dateList.size() < 42) {
             for (int i = 0; i < 7; i++) {
                 DateInfo info = new DateInfo();
                 info.setDate(afterCalendar.getTime());
