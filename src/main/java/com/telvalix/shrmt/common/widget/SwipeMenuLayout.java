@@ -18,6 +18,7 @@ public class SwipeMenuLayout extends ViewGroup {
     private float mDownX;
     private float mLastX;
     private ValueAnimator mAnimator;
+    private boolean mTapClosing;
 
     public SwipeMenuLayout(Context context) {
         this(context, null);
@@ -85,8 +86,10 @@ public class SwipeMenuLayout extends ViewGroup {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = mLastX = ev.getX();
+                mTapClosing = false;
                 // 菜单展开时点内容区域先收起
                 if (getScrollX() > 0 && ev.getX() < getWidth() - getScrollX()) {
+                    mTapClosing = true;
                     smoothClose();
                     return true;
                 }
@@ -116,7 +119,9 @@ public class SwipeMenuLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (getScrollX() > mMenuWidth / 2) {
+                if (mTapClosing) {
+                    mTapClosing = false;
+                } else if (getScrollX() > mMenuWidth / 2) {
                     smoothTo(mMenuWidth);
                 } else {
                     smoothClose();
