@@ -298,7 +298,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public SingleLiveEvent<ResponseResult<ChatRoomVo>> requestChatRoomDislike(QueryParamWrapper<ChatRoomVo> queryParamWrapper) {
-        return createApi(CommonApi.class).requestChatRoomLike(queryParamWrapper.getBody());
+        return createApi(CommonApi.class).requestChatRoomDislike(queryParamWrapper.getBody());
     }
 
     @Override
