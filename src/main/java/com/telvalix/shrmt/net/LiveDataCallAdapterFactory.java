@@ -27,7 +27,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
             Type resourceType = getParameterUpperBound(0, observableType);
 
             Class<?> rawType = getRawType(resourceType);
-            LogUtils.d(TAG,"rawType = "+rawType.getClass().getSimpleName());
+            LogUtils.d(TAG,"rawType = "+rawType.getSimpleName());
             final boolean isResult;
             // True only when the wrapped type is ResponseResult, e.g.
             // SingleLiveEvent<ResponseResult<Foo>>.
