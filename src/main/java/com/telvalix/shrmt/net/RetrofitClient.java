@@ -1,6 +1,7 @@
 package com.telvalix.shrmt.net;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.telvalix.mvvm.http.interceptor.logging.Level;
 import com.telvalix.mvvm.http.interceptor.logging.LoggingInterceptor;
@@ -59,7 +60,7 @@ public class RetrofitClient {
                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
         builder.addInterceptor(new LoggingInterceptor
                                         .Builder() //构建者模式
-                                               .loggable(true) //是否开启日志打印
+                                               .loggable(Log.isLoggable(TAG, Log.DEBUG)) //是否开启日志打印
                                                .setLevel(Level.BODY) //打印的等级
                                                .log(4) // 打印类型
                                                .request("Request") // request的Tag
@@ -81,7 +82,7 @@ public class RetrofitClient {
 
     }
 
-    public Retrofit getRetrofit(String baseUrl){
+    public synchronized Retrofit getRetrofit(String baseUrl){
         baseUrl = ApiHost.resolve(baseUrl);
         // Rebuilt only when the base URL differs from the previous call. The same URL returns the
         // cached instance.
@@ -101,7 +102,7 @@ public class RetrofitClient {
      * Shares the cached instance and URL with the other overload, so the given factory only
      * applies when the base URL changes.
      */
-    public Retrofit getRetrofit(String baseUrl, CallAdapter.Factory factory)
+    public synchronized Retrofit getRetrofit(String baseUrl, CallAdapter.Factory factory)
     {
         baseUrl = ApiHost.resolve(baseUrl);
         if(!TextUtils.equals(this.baseUrl,baseUrl)){
