@@ -23,7 +23,7 @@ public class ResourceJsonDeserializer implements JsonDeserializer<ResourceVo> {
         // The element must be a JSON object. The subtype is chosen only from its contentType
         // field.
         final JsonElement contentTypeElement = json.getAsJsonObject().get("contentType");
-        if (contentTypeElement == null) {
+        if (contentTypeElement == null || contentTypeElement.isJsonNull()) {
             return gson.fromJson(json, ResourceVo.class);
         } else {
             //存在contentType
