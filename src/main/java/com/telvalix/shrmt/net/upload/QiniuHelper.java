@@ -128,8 +128,7 @@ public class QiniuHelper {
         singleLiveEvent.observeForever(new Observer<ResponseResult<MaterialUrlListVo>>() {
             @Override
             public void onChanged(ResponseResult<MaterialUrlListVo> responseResult) {
-                // Null data counts as failure. An empty resources list ends the flow without
-                // calling either success or error.
+                // Null data counts as failure. An empty resources list also ends in error.
                 if (responseResult.isSuccess() && responseResult.getData() != null) {
                     MaterialUrlListVo materialUrlList = responseResult.getData();
                     if (CollectionUtils.isNotEmpty(materialUrlList.getResources())) {
@@ -156,6 +155,8 @@ public class QiniuHelper {
                             resourceVo.setSourceUrl(materialUrl.getUrl());
                             mListener.success(resourceVo);
                         }
+                    } else {
+                        error("资源上传失败");
                     }
                 } else {
                     error("资源上传失败");
