@@ -107,9 +107,11 @@ public class AccessibilityModelActivity extends BaseWakeUpRecognizerActivity<Acc
     @Override
     protected void onResume() {
         super.onResume();
-        // Wake-up is stopped on every resume. It is only restarted by the speech player's stop,
-        // error or completion callbacks, so it stays off until something has been spoken.
-        this.stopWakeUp();
+        // Before anything has been spoken, wake-up stays off until the speech player's stop, error
+        // or completion callbacks restart it. After that, a resume keeps the state it had.
+        if (mTextToSpeechPlayer == null) {
+            this.stopWakeUp();
+        }
     }
 
     @Override
