@@ -404,7 +404,7 @@ public class AccessibilityNewsActivity extends BaseWakeUpRecognizerActivity<Acce
 
         mBinding.refresh.setEnableLoadMore(mPage < mViewModel.valueTotalPage.get());
 
-        if (mPage > mViewModel.valueTotalPage.get()) {
+        if (mPage >= mViewModel.valueTotalPage.get()) {
             return;
         }
 
