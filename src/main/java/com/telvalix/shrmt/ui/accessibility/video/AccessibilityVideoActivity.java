@@ -75,6 +75,7 @@ public class AccessibilityVideoActivity extends BaseWakeUpRecognizerActivity<Acc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroySpeechPlayer();
         // Frees the player that GSYVideoManager shares across views, so video does not keep
         // playing after the page is gone.
         GSYVideoManager.releaseAllVideos();
