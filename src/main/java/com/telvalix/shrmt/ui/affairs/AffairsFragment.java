@@ -176,6 +176,7 @@ public class AffairsFragment extends BaseFragment<AffairsFragmentBinding, Affair
                     // The selected index is static, so resetting it affects every menu cell. An
                     // empty or null menu list leaves the current menu and tabs unchanged.
                     AffairsMenuCell.mSelectIndex = 0;
+                    mMenuIndex = defaultIndex;
                     initMenu(affairsChannelVoList);
                 }
 
@@ -196,7 +197,7 @@ public class AffairsFragment extends BaseFragment<AffairsFragmentBinding, Affair
                 // the tab titles and statistics are built from it.
                 mViewModel.valueMenuTitle.set(affairsChannelVoList.get(0).getTitle());
                 //统计：用户打开政务服务功能
-                TrackerUtils.screenSingle(TrackerUtils.getTitle(affairsMenuCell.valueStatisticsTitle.get(), affairsChannelVoList.get(0).getTitle()));
+                TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), affairsChannelVoList.get(0).getTitle()));
             }
 
             affairsMenuCell.valueStatisticsTitle.set(mViewModel.valueTitle.get());
