@@ -34,7 +34,7 @@ import com.telvalix.shrmt.ui.dialog.CommonTipDialog;
 public class AffairsSearchActivity extends BaseCmActivity<AffairsSearchActivityBinding, AffairsSearchViewModel> {
     /**
      * Page number of the current search, starting at 1. It is reset to 1 on refresh, raised by 1
-     * on load more, and decides below whether the adapter list is replaced or extended.
+     * on load more with search text, and decides below whether the adapter list is replaced or extended.
      */
     private int mPage = 1;
     private BaseBindingCellAdapter<BaseBindingCell> mAdapter;
@@ -194,7 +194,7 @@ public class AffairsSearchActivity extends BaseCmActivity<AffairsSearchActivityB
                     // A fresh list is needed because getCommonContentList appends to
                     // valueCellList. Reusing the old list would keep the previous search's cells.
                     mViewModel.valueCellList = new ObservableArrayList<>();
-                } else {
+                } else if (!StringUtils.isEmpty(mBinding.etInput.getText())) {
                     mPage += 1;
                 }
                 // mPage is changed before the request is sent, so the response observer sees the
