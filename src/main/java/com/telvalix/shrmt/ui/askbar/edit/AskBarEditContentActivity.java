@@ -33,7 +33,6 @@ import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.common.utils.TrackerUtils;
 import com.telvalix.shrmt.databinding.AskbarEditContentActivityBinding;
 import com.telvalix.shrmt.net.moment.vo.TopicVo;
-import com.telvalix.shrmt.ui.askbar.AskBarMainActivity;
 import com.telvalix.shrmt.ui.dialog.CommonTipDialog;
 
 import java.util.ArrayList;
@@ -381,7 +380,7 @@ public class AskBarEditContentActivity extends BaseCmActivity<AskbarEditContentA
                 ActionUtils.startLogin();
                 return;
             }
-            XActivityUtils.startActivity(AskBarMainActivity.class, bundle);
+            XActivityUtils.startActivity(AskBarEditContentActivity.class, bundle);
         }
 
         @Override
