@@ -272,6 +272,14 @@ public class AskBarTopicMainActivity extends BaseCmActivity<AskbarTopicMainActiv
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (sContext == this) {
+            sContext = null;
+        }
+    }
+
     public static class Starter extends BaseStarter {
 
         /**
