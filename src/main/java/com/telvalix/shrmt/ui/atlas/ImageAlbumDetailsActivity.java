@@ -230,9 +230,9 @@ public class ImageAlbumDetailsActivity extends BaseCmActivity<ActivityInformatio
             @Override
             public void call() {
                 if (null == commentDialog) {
-                    // The content id is captured on first open, and later clicks reuse this dialog
-                    // with that id.
-                    commentDialog = new CommentListDialog(thisActivity, mContent.getId(), "content");
+                    // The content id comes from the start parameters, so it is known before loading
+                    // and later clicks reuse this dialog with that id.
+                    commentDialog = new CommentListDialog(thisActivity, mBundleData.getId(), "content");
                     commentDialog.valueTheme.set(mBundleData.getPageTheme());
                 }
                 commentDialog.show(getSupportFragmentManager(), thisActivity.toString());
