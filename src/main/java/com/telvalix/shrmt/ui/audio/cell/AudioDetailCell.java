@@ -80,6 +80,7 @@ public class AudioDetailCell extends BaseBindingCell<AudioDetailCell> {
             //开启转动
             switchAnim(true);
             valueSummary.set(audioVos.get(now).getSummary());
+            valueSummaryVisibility.set(StringUtils.isEmpty(audioVos.get(now).getSummary()) ? View.INVISIBLE : View.VISIBLE);
             valueSummaryTitle.set("第" + (now + 1) + "集简介");
         }
     };
@@ -124,7 +125,7 @@ public class AudioDetailCell extends BaseBindingCell<AudioDetailCell> {
                 valueCommentNum.set("已有" + DisplayUtils.format(countVo.getCommentCount()) + "人参加讨论");
             } else {
 
-                valueReadCountVisibility.set(View.VISIBLE);
+                valueReadCountVisibility.set(View.GONE);
                 valueLike.set(false);
                 valueFavor.set(false);
                 valueCommentNum.set("已有0人参加讨论");
@@ -174,7 +175,7 @@ public class AudioDetailCell extends BaseBindingCell<AudioDetailCell> {
         //相关
         if (CollectionUtils.isNotEmpty(audioVos)) {
             mPlayer.setList(createList(audioVos));
-            play(position);
+            play(0);
             //开启转动
             switchAnim(true);
         }
