@@ -46,9 +46,11 @@ public class AudioNumContentCell extends BaseBindingCell<AudioNumContentCell> {
     @Override
     public void onCellClick(View view, AudioNumContentCell item) {
         //取消当前选中的
-        AudioNumContentCell audioNumContentCell = (AudioNumContentCell) getAdapter().getItem(mIndex);
-        audioNumContentCell.isSelected.set(false);
-        getAdapter().updateItem(audioNumContentCell, true);
+        if (mIndex < getAdapter().getItemCount()) {
+            AudioNumContentCell audioNumContentCell = (AudioNumContentCell) getAdapter().getItem(mIndex);
+            audioNumContentCell.isSelected.set(false);
+            getAdapter().updateItem(audioNumContentCell, true);
+        }
         mIndex = item.valueIndex.get();
         isSelected.set(mIndex == item.valueIndex.get());
 
