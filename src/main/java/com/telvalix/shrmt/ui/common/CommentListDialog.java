@@ -118,6 +118,9 @@ public class CommentListDialog extends BaseDialogFragment {
     private void initRequest(){
         //每次请求都重新赋值
         mViewModel.itemCommentList = new ObservableArrayList<>();
+        mViewModel.valueSort.set(isTimeSort?"按热度":"按最新");
+        mViewModel.valueIsSort.set(isTimeSort);
+        mViewModel.resetStartPage();
         mViewModel.requestCommentPage(mOrderBy, mTargetId, mTargetType);
     }
 
@@ -166,9 +169,9 @@ public class CommentListDialog extends BaseDialogFragment {
             //评论
             CommentReleaseDialog dialog = new CommentReleaseDialog(getContext());
             dialog.valueTheme.set(valueTheme.get());
-            // The observer is bound to the host activity's lifecycle. Each tap creates a new
+            // The observer is bound to this dialog's lifecycle. Each tap creates a new
             // release dialog with its own event.
-            dialog.mReleaseCommentEvent.observe(CommentListDialog.this.mActivity, new Observer<CommentVo>() {
+            dialog.mReleaseCommentEvent.observe(CommentListDialog.this, new Observer<CommentVo>() {
                 @Override
                 public void onChanged(CommentVo commentVo) {
                     // The release dialog does not carry the target, so it is stamped here before
