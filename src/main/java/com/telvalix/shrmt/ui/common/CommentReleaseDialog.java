@@ -322,7 +322,7 @@ public class CommentReleaseDialog extends BaseDialogFragment {
 
                         @Override
                         public void onError(String errorMsg) {
-
+                            showLongToast(errorMsg);
                         }
                     });
                 }
@@ -451,8 +451,8 @@ public class CommentReleaseDialog extends BaseDialogFragment {
 
         public void clickPicture(ItemCommentAddResources addImageItemModel) {
             // Reset to the image limit; a video in the result lowers it to 1 again.
-            MaxCount = 9;
             if (addImageItemModel.mImageItemBean.isAdd()) {
+                MaxCount = 9;
                 SysPermissionUtils.media((AppCompatActivity) ActivityUtils.getTopActivity(), new SysPermissionAction() {
                     @Override
                     public void onGranted() {
