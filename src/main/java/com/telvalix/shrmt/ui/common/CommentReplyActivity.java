@@ -117,15 +117,19 @@ public class CommentReplyActivity extends BaseCmActivity<ActivityCommentReplyBin
         public BindingCommand<Boolean> onLoadMoreListeners = new BindingCommand<>(new BindingConsumer<Boolean>() {
             @Override
             public void call(Boolean reload) {
-                // A reload only resets the page counter to 1.
+                // A reload resets the page counter to 1 and requests that page again.
                 if (reload) {
                     mViewModel.setStartPage(1);
                 } else {
                     // Loading more increments the page before requesting it, so page 1 is followed
                     // by page 2.
                     mViewModel.setStartPage(mViewModel.getStartPage() + 1);
-                    // getCommentVo() is only assigned after the comment detail request has
-                    // succeeded.
+                }
+                // getCommentVo() is only assigned after the comment detail request has
+                // succeeded; until then the detail is requested again, and it requests the page.
+                if (mViewModel.getCommentVo() == null) {
+                    mViewModel.requestComment(mBundleData.getId(), mBundleData.getTargetType());
+                } else {
                     mViewModel.requestCommentList(mViewModel.getStartPage(), mViewModel.getCommentVo().getId(), mViewModel.getCommentVo().getTargetType());
                 }
             }
@@ -173,6 +177,9 @@ public class CommentReplyActivity extends BaseCmActivity<ActivityCommentReplyBin
                     public void onChanged(CommentVo commentVo) {
                         // The reply always targets the loaded comment with type "comment",
                         // overriding whatever the dialog put in these fields.
+                        if (mViewModel.getCommentVo() == null) {
+                            return;
+                        }
                         commentVo.setTargetId(mViewModel.getCommentVo().getId());
                         commentVo.setTargetType("comment");
 
