@@ -66,9 +66,9 @@ public class CommentReplyViewModel extends BaseCommonViewModel {
         liveEvent.observeForever(new Observer<ResponseResult<CommentVo>>() {
             @Override
             public void onChanged(ResponseResult<CommentVo> result) {
-                CommentVo tempCommentVo = new CommentVo();
+                CommentVo tempCommentVo = commentVo;
                 // On failure the header is not updated and mCommentVo keeps its old value. The
-                // list request still goes out, using the fields of a blank CommentVo.
+                // list request still goes out, using the requested id and target type.
                 if (result.isSuccess()) {
                     tempCommentVo = result.getData();
                     mItemCommentHeadUser.updateData(tempCommentVo);
