@@ -103,6 +103,8 @@ public class CommonMultiImageCell extends BaseBindingCell<CommonMultiImageCell> 
                 }
                 for (ResourceVo resourceVo : listImage) {
                     listUrl.add(ResourceVo.valueImage(resourceVo));
+                }
+                for (ResourceVo resourceVo : listImage) {
                     // Two or four images get 135dp tiles, two per row (span 3). Any other count
                     // gets 88dp tiles, three per row (span 2).
                     if (listImage.size() == 2 || listImage.size() == 4) {
