@@ -78,9 +78,9 @@ public class ItemContentH5Share extends MultiItemViewModel {
     }
 
     public void updateLike(ContentDetailsBundleData data) {
-        // The button is enabled for any state except "dismiss" or null, so "disable" still leaves
-        // it enabled here.
-        isLikeEnable.set(EBtnControl.isShow(data.getFooterLike()));
+        // The button is enabled only when the like state allows it, so "disable" leaves it
+        // disabled here.
+        isLikeEnable.set(EBtnControl.isEnable(data.getFooterLike()));
         // The count is visible only when it is positive, so zero and negative counts hide it.
         isShowLikeNum.set(data.getFooterLikeCount() > 0);
         isSelectedLike.set(EBtnControl.isLike(data.getFooterLike()));
