@@ -136,6 +136,8 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
     private ItemCommentAll mItemCommentAll;                             // 详情项：评论
     private ItemCommentEmpty mItemCommentEmpty;                         // 详情项：空态评论
     private CommentListDialog mCommentListDialog;           // 弹窗：评论列表
+    private String mCommentTargetId;
+    private String mCommentTargetType;
     private CommentReleaseDialog mReleaseDialog;            // 弹窗：发布评论
     private int mPage = 1;
     private QNUploadProgressDialog mUpload;
@@ -280,11 +282,6 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         /**************************** 权限处理::录音 ******************************************************/
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            permissionRequest(request);
-        }
-
-        @Override
-        public void onPermissionRequestCanceled(PermissionRequest request) {
             permissionRequest(request);
         }
 
@@ -510,7 +507,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
             mBundleData.setMoreBoxPoster("enable");             //封底海报可用
         });
         // 请求回调处理
-        mViewModel.mPanelListEvent.observeForever(mediaPenelVoList -> {
+        mViewModel.mPanelListEvent.observe(thisActivity, mediaPenelVoList -> {
             if (CollectionUtils.isNotEmpty(mediaPenelVoList)) {
                 mViewModel.addCommonModuleItems(mediaPenelVoList, "通用稿件");                 // 数据添加到适配器中
             }
@@ -895,6 +892,11 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
             LogUtils.i(TAG, "webMediaBean-->" + GsonUtils.toJson(webMediaBean));
             showLoadingDialog("正在识别...");                      // 显示加载框(scanImage)
             if (mX5BridgeWebView.isSlide()) {
+                dismissLoadingDialog();
+                if (webMediaBean != null) {
+                    webMediaBean.getCallback().onCallback(CallbackParam.fail("error", "message").toJSON());
+                    webMediaBean.getCallback().onCallback(CallbackParam.complete().toJSON());
+                }
                 return;
             }
             if (webMediaBean != null) {
@@ -1409,7 +1411,9 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
 
         /********************************************迷你评论列表：查看更多(针对当前稿件)******************************************************/
         private void openComment(String targetId, String targetType) {
-            if (mCommentListDialog == null) {
+            if (mCommentListDialog == null || !StringUtils.equals(targetId, mCommentTargetId) || !StringUtils.equals(targetType, mCommentTargetType)) {
+                mCommentTargetId = targetId;
+                mCommentTargetType = targetType;
                 mCommentListDialog = new CommentListDialog(thisActivity, targetId, targetType);
                 mCommentListDialog.valueTheme.set(mBundleData.getPageTheme());
             }
