@@ -327,10 +327,16 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
                         } else {
                             syncStepCount("", webBaseBean);
                         }
+                    } else {
+                        webBaseBean.getCallback().onCallback(CallbackParam.fail(result.getMsg()).toJSON());
+                        webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                     }
                     countSingleLiveEvent.removeObserver(this);
                 }
             });
+        } else {
+            webBaseBean.getCallback().onCallback(CallbackParam.fail("未授权或未登录").toJSON());
+            webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
         }
     }
 
@@ -421,6 +427,9 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
                 if (result.isSuccess()) {
                     mVersionEvent.postValue(result.getData());
                     webBaseBean.getCallback().onCallback(CallbackParam.success(result.getData()).toJSON());
+                    webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
+                } else {
+                    webBaseBean.getCallback().onCallback(CallbackParam.fail(result.getMsg()).toJSON());
                     webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                 }
                 singleLiveEvent.removeObserver(this);
