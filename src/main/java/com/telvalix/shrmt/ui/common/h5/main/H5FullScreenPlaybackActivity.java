@@ -1,13 +1,13 @@
 package com.telvalix.shrmt.ui.common.h5.main;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
-import com.telvalix.common.widget.listener.XVideoAllCallBack;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
@@ -19,13 +19,6 @@ import com.telvalix.shrmt.databinding.InformationDetailsH5MainVideoDialogBinding
  */
 public class H5FullScreenPlaybackActivity extends BaseCmActivity<InformationDetailsH5MainVideoDialogBinding, ContentDetailsViewModel> {
     private BundleData mBundleData;
-    private XVideoAllCallBack mXVideoAllCallBack = new XVideoAllCallBack(){
-        @Override
-        public void onPrepared(String url, Object... objects) {
-            double timestamp = Double.valueOf(mBundleData.getTimestamp());
-            mBinding.fullScreenVideo.setSeekOnStart((long) timestamp);
-        }
-    };
 
     /**
      * 打开全屏播放;
@@ -55,6 +48,11 @@ public class H5FullScreenPlaybackActivity extends BaseCmActivity<InformationDeta
          * 初始化视频
          */
         mBinding.fullScreenVideo.setParameter(0, mBundleData.getVideoUrl(), mBundleData.getVideoUrl());
+        //跳转到指定位置开始播放;
+        if (!TextUtils.isEmpty(mBundleData.getTimestamp())) {
+            double timestamp = Double.valueOf(mBundleData.getTimestamp());
+            mBinding.fullScreenVideo.setSeekOnStart((long) timestamp);
+        }
         //是否自动播放;
         if (mBundleData.isAutoStart()){
             mBinding.fullScreenVideo.resumePlayback();
