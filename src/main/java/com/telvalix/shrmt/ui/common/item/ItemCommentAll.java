@@ -25,7 +25,7 @@ public class ItemCommentAll extends MultiItemViewModel<BaseCommonViewModel> {
 
     public ObservableField<String> valueCommentNum = new ObservableField<>();
     public ObservableField<String> valueSort = new ObservableField<>("按热度");
-    public ObservableBoolean valueIsSort = new ObservableBoolean(false);
+    public ObservableBoolean valueIsSort = new ObservableBoolean(true);
     public ObservableInt valueBg = new ObservableInt(R.color.color_bg_white);
 
     /**
