@@ -59,19 +59,23 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
         public void call() {
             BaseCommonViewModel commonViewModel = viewModel;
             if (isUserFollow.get()) {
-                commonViewModel.requestAccountUnfollow(mComment.getId());
+                commonViewModel.requestAccountUnfollow(mComment.getAccount().getId());
             } else {
-                commonViewModel.requestAccountFollow(mComment.getId());
+                commonViewModel.requestAccountFollow(mComment.getAccount().getId());
             }
-            commonViewModel.mFollowAccountEvent.observeForever((accountVo) -> {
-                if (accountVo != null) {
-                    isUserFollow.set(PosterCountVo.isFollow(accountVo.getCount()));
-                }
-            });
+            if (!mFollowObserved) {
+                mFollowObserved = true;
+                commonViewModel.mFollowAccountEvent.observeForever((accountVo) -> {
+                    if (accountVo != null) {
+                        isUserFollow.set(PosterCountVo.isFollow(accountVo.getCount()));
+                    }
+                });
+            }
         }
     });
 
     private CommentVo mComment;
+    private boolean mFollowObserved;
 
     public ItemCommentHeadUser(BaseCommonViewModel viewModel) {
         super(viewModel, R.layout.item_comment_head_user);
@@ -87,6 +91,7 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
         }
         mComment = commentVo;
         itemImageList.clear();
+        itemAvatarImageList.clear();
         AccountVo account = mComment.getAccount();
         if (account != null) {
             valueUserAvatarUrl.set(account.getAvatarUrl());
@@ -127,6 +132,7 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
                     itemImageList.add(new ItemCommentResources(viewModel, resources, resources.get(0), SizeUtils.dp2px(190), 0));
                 }
             } else if (number > 1 && number < 10) {
+                valueIsAudio.set(false);
                 int position = 0;
                 for (ResourceVo resourceVo : resources) {
                     itemImageList.add(new ItemCommentResources(viewModel, resources, resourceVo, SizeUtils.dp2px(78), position));
