@@ -183,6 +183,7 @@ public class MapActivity extends BaseCmActivity<ActivitySelectLocationBinding, M
             poiSearch.searchPOIAsyn();
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialog();
         }
 
     }
@@ -193,8 +194,8 @@ public class MapActivity extends BaseCmActivity<ActivitySelectLocationBinding, M
     private PoiSearch.OnPoiSearchListener mOnPoiSearchListener = new PoiSearch.OnPoiSearchListener() {
         @Override
         public void onPoiSearched(PoiResult poiResult, int code) {
-            // The loading dialog is dismissed only when the result carries a POI list.
-            if (poiResult.getPois() != null) {
+            // The loading dialog is dismissed whether or not the result carries a POI list.
+            if (poiResult != null && poiResult.getPois() != null) {
                 int index = 0;
                 for (PoiItem item : poiResult.getPois()) {
                     // AmapDistanceUtils takes longitude before latitude. mLatitude/mLongitude are
@@ -220,8 +221,8 @@ public class MapActivity extends BaseCmActivity<ActivitySelectLocationBinding, M
                     }
                     index++;
                 }
-                dismissLoadingDialog();
             }
+            dismissLoadingDialog();
         }
 
         @Override
