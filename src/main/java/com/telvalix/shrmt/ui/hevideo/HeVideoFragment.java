@@ -143,8 +143,8 @@ public class HeVideoFragment extends BaseFragment<HeVideoFragmentBinding, HeVide
     private GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
-            // Other cell types, such as the empty and no-more-data cells, fall through with 0.
-            int spanSize = 0;
+            // Other cell types, such as the empty and no-more-data cells, take both columns.
+            int spanSize = 2;
 
             if (mViewModel.valueCellList.get(position) instanceof HeVideoBannerCell) {
                 spanSize = 2;
