@@ -52,9 +52,9 @@ public class NewsShortcutCell extends BaseBindingCell<NewsShortcutCell> {
         super(R.layout.news__shortcut__cell);
         valueShortcutVos.set(data.getShortcuts());
         // Columns are capped at 5: 3 shortcuts give 3 columns, 8 give 5 columns over two rows,
-        // since getCellList keeps every item. An empty list gives 0 columns, which
-        // GridLayoutManager rejects.
-        valueCount.set(Math.min(data.getShortcuts().size(), MAX_COUNT));
+        // since getCellList keeps every item. An empty list still gives 1 column, since
+        // GridLayoutManager needs at least one.
+        valueCount.set(Math.max(1, Math.min(data.getShortcuts().size(), MAX_COUNT)));
     }
 
     /**
