@@ -216,14 +216,12 @@ public class SectionDialog extends BaseDialogFragment {
                 SectionUtils.saveRecommendList(valueEditChannelVos);
                 SectionUtils.saveFixedList(valueFixedChannelVos);
                 ISectionDialog iSectionDialog = valueISectionDialog.get();
-                // With no listener the method returns before dismiss(), so the dialog stays open
-                // after saving.
-                if (iSectionDialog == null || !valueEditSelect.get()) {
-                    return;
+                // With no listener the lists are still saved and the dialog closes.
+                if (iSectionDialog != null) {
+                    // Runs only after both lists have been written, so the listener reads the saved
+                    // state.
+                    iSectionDialog.save();
                 }
-                // Runs only after both lists have been written, so the listener reads the saved
-                // state.
-                iSectionDialog.save();
             }
             dismiss();
         } else {
