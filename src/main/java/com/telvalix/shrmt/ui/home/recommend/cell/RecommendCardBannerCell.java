@@ -61,6 +61,8 @@ public class RecommendCardBannerCell extends BaseBindingCell<RecommendCardBanner
                 // 24: image url variable, 60: title variable
                 if (CollectionUtils.isNotEmpty(resourceVoList)) {
                     binding.setVariable(24, resourceVoList.get(0).getSourceUrl());
+                } else {
+                    binding.setVariable(24, null);
                 }
                 binding.setVariable(60, data.getTitle());
             }
