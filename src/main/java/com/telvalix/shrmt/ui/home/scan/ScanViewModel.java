@@ -154,13 +154,18 @@ public class ScanViewModel extends BaseViewModel<RepositoryModel> {
                 if (verifyEcodeVoResponseResult.getCode() == 200) {
                     String valueMsg = verifyEcodeVoResponseResult.getMsg();
                     // The enrollment lookup starts only after a successful verification, and its
-                    // result replaces the plain success message.
+                    // result, when present, replaces the plain success message.
                     SingleLiveEvent<ResponseResult<UserEnrollInfoVo>> userEnrollInfoEvent =
                             model.requestGetUserEnrollInfo(baseUrl, url, clientId, ecode);
                     userEnrollInfoEvent.observeForever(new Observer<ResponseResult<UserEnrollInfoVo>>() {
                         @Override
                         public void onChanged(ResponseResult<UserEnrollInfoVo> userEnrollInfoVoResponseResult) {
-                            UserEnrollInfoVo userEnrollInfoVo = userEnrollInfoVoResponseResult.getData();
+                            UserEnrollInfoVo userEnrollInfoVo = userEnrollInfoVoResponseResult != null ? userEnrollInfoVoResponseResult.getData() : null;
+                            if (userEnrollInfoVo == null) {
+                                verifyEcodeEvent.setValue(valueMsg);
+                                userEnrollInfoEvent.removeObserver(this);
+                                return;
+                            }
                             List<UserEnrollInfoVo.ResourceDetailVo> resourceDetailVoList = userEnrollInfoVo.getResourceDetailList();
                             String tmp = null;
                             // Only the first resource entry is used, and it adds a line only when
