@@ -276,6 +276,10 @@ public class SearchCalendarDialog extends BaseDialogFragment {
             mEndTime = resetTime(valueEndCalendar.get().getYear(), valueEndCalendar.get().getMonth(), valueEndCalendar.get().getDay());
             // The month header jumps to the month of the preset start.
             valueCurrentYearMoon.set(valueStartCalendar.get().getYear() + "年" + valueStartCalendar.get().getMonth() + "月");
+            valueStartMoon.set(valueStartCalendar.get().getYear() + "年" + valueStartCalendar.get().getMonth() + "月" + valueStartCalendar.get().getDay() + "日");
+            valueEndMoon.set("-" + valueEndCalendar.get().getYear() + "年" + valueEndCalendar.get().getMonth() + "月" + valueEndCalendar.get().getDay() + "日");
+            valueYear.set(valueStartCalendar.get().getYear() + "年");
+            mYear = valueStartCalendar.get().getYear();
         } else {
             // With no preset range, both bounds are today.
             mStartTime = resetTime(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay());
