@@ -206,7 +206,9 @@ public class SubjectFragment extends BaseFragment<SubjectFragmentBinding, Subjec
         @Override
         public int getSpanSize(int position) {
             //空数据或无更多数据的Item占满两列，其余占一列
-            if (mViewModel.valueCellList.get(position) instanceof CommonEmptyCell) {
+            if (position >= mViewModel.valueCellList.size()) {
+                return 1;
+            } else if (mViewModel.valueCellList.get(position) instanceof CommonEmptyCell) {
                 return 2;
             } else if (mViewModel.valueCellList.get(position) instanceof CommonNoMoreDataCell) {
                 return 2;
