@@ -64,8 +64,13 @@ public class SubjectContentViewModel extends BaseViewModel<RepositoryModel> {
                     records = data.getRecords();
                 }
 
-                // Called even on failure, with null records.
-                getCommonContentList(records, page);
+                // A failed later page keeps the list and load-more as they are; page 1 is
+                // handled even on failure, with null records.
+                if (!result.isSuccess() && page > 1) {
+                    mCellsListEvent.postValue(null);
+                } else {
+                    getCommonContentList(records, page);
+                }
                 singleLiveEvent.removeObserver(this);
             }
         });
