@@ -126,12 +126,23 @@ public class NewsVideoActivity extends BaseCmActivity<NewsVideoActivityBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         // 频道列表
-        mViewModel.mChannelListEvent.observe(this, v -> initTab(mViewModel.valueChannelVos));
+        mViewModel.mChannelListEvent.observe(this, v -> initTab(displayableChannels(mViewModel.valueChannelVos)));
+    }
+
+    private static List<ChannelVo> displayableChannels(List<ChannelVo> channelVos) {
+        List<ChannelVo> result = new ArrayList<>();
+        for (ChannelVo channelVo : channelVos) {
+            if (ChannelVo.isDisplayChildrenChannel(channelVo) || ChannelVo.isDisplayContent(channelVo)
+                    || ChannelVo.isDisplayShortVideo(channelVo)) {
+                result.add(channelVo);
+            }
+        }
+        return result;
     }
 
     private void initTab(List<ChannelVo> channelVos) {
-        // The display checks run in order and the first match wins. A channel matching none of
-        // them gets no page.
+        // The display checks run in order and the first match wins. Channels matching none of
+        // them are filtered out before this method is called.
         for (ChannelVo channelVo : channelVos) {
             if (ChannelVo.isDisplayChildrenChannel(channelVo)) {
                 mFragments.add(MilletFragment.newInstance(channelVo, mViewModel.valueTitle.get(), "content_default"));
