@@ -512,7 +512,7 @@ public class MainActivity extends BaseCmActivity<MainActivityBinding, MainViewMo
             if (StringUtils.equals(SERVICE_STUDIO_FRAGMENT,service)) return "崇明：工作室";
             if (StringUtils.equals(SERVICE_MOMENT_FRAGMENT,service)) return "崇明：圈子";
             if (StringUtils.equals(SERVICE_MULTIMEDIA_FRAGMENT,service)) return "崇明：禾视频";
-            if (StringUtils.equals(SERVICE_MINE_FRAGMENT,service) || StringUtils.endsWith(SERVICE_MINE_PAGE,service)) return "崇明：我的";
+            if (StringUtils.equals(SERVICE_MINE_FRAGMENT,service) || StringUtils.equals(SERVICE_MINE_PAGE,service)) return "崇明：我的";
             if (StringUtils.equals(SERVICE_NEWS_FRAGMENT,service)) return "崇明：\"首页/新闻\"子页面";
             return null;
         }
