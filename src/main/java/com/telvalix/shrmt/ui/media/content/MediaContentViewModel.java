@@ -159,7 +159,7 @@ public class MediaContentViewModel extends BaseViewModel<RepositoryModel> {
             @Override
             public void onChanged(ResponseResult<ChannelVo> data) {
                 ChannelVo bean = null;
-                if (data.isSuccess()) {
+                if (data.isSuccess() && data.getData() != null) {
                     bean = data.getData();
                     valueChannelName.set(bean.getTitle());
                     valueTitle.set(bean.getTitle());
