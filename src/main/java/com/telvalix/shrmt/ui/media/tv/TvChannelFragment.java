@@ -144,7 +144,8 @@ public class TvChannelFragment extends BaseFragment<TvChannelFragmentBinding, Tv
         public IRefresh<Boolean> onRefreshListeners = new IRefresh<Boolean>() {
             @Override
             public void loadComplete(Boolean isRefresh) {
-                if (mPage == 1) {
+                if (isRefresh) {
+                    mPage = 1;
                     // A fresh list keeps a reload from appending to the old cells. replaceItems
                     // then gives the new list to the adapter.
                     mViewModel.valueCellList = new ObservableArrayList<BaseBindingCell>();
