@@ -118,9 +118,9 @@ public class TvChannelViewModel extends BaseViewModel<RepositoryModel> {
                 if (page == 1 && i == 0) {
                     TrackerUtils.event(valueStatisticsTitle.get(), contentVo.getTitle());
                 }
-                // Position passed to the cell. Page 1 gives i itself (0, 1, 2…); page 2 gives 3,
-                // 5, 7….
-                TvChannelCell cell = new TvChannelCell(contentVo, ((page + i) * page) - 1);
+                // Position passed to the cell. Page 1 gives i itself (0, 1, 2…); page 2 gives 10,
+                // 11, 12….
+                TvChannelCell cell = new TvChannelCell(contentVo, (page - 1) * 10 + i);
                 cell.valueStatisticsTitle.set(valueStatisticsTitle.get());
                 cell.valueITvChannelCell.set(valueITvChannelCell.get());
                 valueCellList.add(cell);
