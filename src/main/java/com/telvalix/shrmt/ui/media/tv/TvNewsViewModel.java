@@ -158,8 +158,8 @@ public class TvNewsViewModel extends BaseViewModel<RepositoryModel> {
                 /** 内容对象 **/
                 ContentVo item = commonContentList.get(index);
                 // Page 1 gives 0..9, which matches the content selection reset to 0 on refresh.
-                // Page 2 gives 3, 5, ..., 21.
-                TvNewsContentCell contentCell = new TvNewsContentCell(item, (index + pageIndex) * pageIndex - 1);
+                // Page 2 gives 10..19.
+                TvNewsContentCell contentCell = new TvNewsContentCell(item, (pageIndex - 1) * 10 + index);
                 if (pageIndex == 1 && index == 0) {
                     // The tracking event fires once per load, for the first item of page 1.
                     TrackerUtils.event(valueStatisticsTitle.get(), item.getTitle());
