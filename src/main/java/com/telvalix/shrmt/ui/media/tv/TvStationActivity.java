@@ -84,6 +84,7 @@ public class TvStationActivity extends BaseCmActivity<TvStationActivityBinding, 
     private void initTab(List<ChannelVo> channelVoList) {
         if (CollectionUtils.isNotEmpty(channelVoList)) {
             mFragments = new ArrayList<>();
+            List<ChannelVo> shownChannels = new ArrayList<>();
             for (ChannelVo vo : channelVoList) {
                 if (ChannelVo.isDisplayChongmingNews(vo)) {
                     mFragments.add(TvNewsFragment.newInstance(vo));
@@ -92,6 +93,7 @@ public class TvStationActivity extends BaseCmActivity<TvStationActivityBinding, 
                 } else if (ChannelVo.isDisplayLocalChannel(vo)) {
                     mFragments.add(TvChannelFragment.newInstance(vo));
                 }
+                if (mFragments.size() > shownChannels.size()) shownChannels.add(vo);
             }
             //设置ViewPager滑动Tab缓存页数
             mBinding.viewPager.setScrollable(true);
@@ -105,22 +107,24 @@ public class TvStationActivity extends BaseCmActivity<TvStationActivityBinding, 
             // setupWithViewPager creates default tabs from the adapter. They are removed and
             // rebuilt with custom views, and the pager link stays in place.
             mBinding.tabLayout.removeAllTabs();
-            // Tabs come from channelVoList, not mFragments, so a tab position matches a page only
-            // while every channel produced a fragment.
-            for (int i = 0; i < channelVoList.size(); i++) {
+            // Tabs come from the channels that produced a fragment, so a tab position matches a page.
+            for (int i = 0; i < shownChannels.size(); i++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.tabview_tv_station, null, false);
                 TabLayout.Tab tab = mBinding.tabLayout.newTab();
                 tab.setCustomView(view);
                 tab.setTag(i);
                 TextView tv_title = view.findViewById(R.id.tv_title);
-                tv_title.setText(channelVoList.get(i).getTitle());
+                tv_title.setText(shownChannels.get(i).getTitle());
                 mBinding.tabLayout.addTab(tab);
+            }
+            if (shownChannels.isEmpty()) {
+                return;
             }
             //选中第一个Tab，同时切换ViewPager
             mBinding.tabLayout.getTabAt(0).select();
             setTabLayoutSelected(mBinding.tabLayout.getTabAt(0), true);
             //SDK数据统计埋点
-            TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), channelVoList.get(0).getTitle()));
+            TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), shownChannels.get(0).getTitle()));
             // This is attached after the initial selection, so it fires only for user or pager
             // changes.
             mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -128,7 +132,7 @@ public class TvStationActivity extends BaseCmActivity<TvStationActivityBinding, 
                 public void onTabSelected(TabLayout.Tab tab) {
                     setTabLayoutSelected(tab, true);
                     //SDK数据统计埋点
-                    TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), channelVoList.get(tab.getPosition()).getTitle()));
+                    TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), shownChannels.get(tab.getPosition()).getTitle()));
                 }
 
                 @Override
