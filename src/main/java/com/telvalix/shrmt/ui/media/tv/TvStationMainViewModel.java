@@ -141,6 +141,10 @@ public class TvStationMainViewModel extends BaseViewModel<RepositoryModel> {
                 valueVideoUrl.set(firstResource.getSourceUrl());
                 valueVideoImageUrl.set(firstResource.getThumbUrl());
                 valueVideoIndex.set(index);
+            } else {
+                valueVideoUrl.set(null);
+                valueVideoImageUrl.set(null);
+                valueVideoIndex.set(index);
             }
         } else {
             valueVideoUrl.set(String.valueOf(index));
