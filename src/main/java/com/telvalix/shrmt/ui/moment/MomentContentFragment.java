@@ -111,7 +111,9 @@ public class MomentContentFragment extends BaseFragment<MomentContentFragmentBin
 
         mLikeStatusViewModel.getWithdrawEvent().observe(getViewLifecycleOwner(), index -> {
             //更新对应能列表被撤回的状态
+            // Only the tab whose orderBy matches the parent's current type removes the item.
             if (mAdapter != null
+                    && StringUtils.equals(mBundleData.getOrderBy(), mMomentViewModel.valueType.get())
                     && mAdapter.getItems().size() > 0
                     && index < mAdapter.getItems().size()) {
                 // Removing the item shifts every later item down by one position.
