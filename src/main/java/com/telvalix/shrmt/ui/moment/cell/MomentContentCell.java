@@ -264,6 +264,7 @@ public class MomentContentCell extends BaseBindingCell<MomentContentCell> {
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
         viewHolder.addBindingParam(4, this);
+        valueRadius.set(isDetails.get() ? 0 : 6);
         // The details view removes the root's side margins and lifts the five-line limit. The
         // root's params must be RecyclerView.LayoutParams, since it is the item view.
         if (isDetails.get()) {
