@@ -486,13 +486,13 @@ public class TribeEditContentActivity extends BaseCmActivity<TribeEditContentAct
                                 } else if (mAdapter.getItemCount() == MaxCount) {
                                     AddPicCell addItem = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     addItem.updateData(new ImageItemBean(item, false));
+                                    mBindingItemMap.put(item.getUri().toString(), addItem);
                                     mViewModel.requestUploadUserImage(addItem, UriUtils.uri2File(item.getUri()).getPath());
                                 }
 
                             }
-                            // The tracked list is replaced by this result alone, not merged with
-                            // earlier picks.
-                            mImageItemList = items;
+                            // This result is merged into the tracked list of earlier picks.
+                            mImageItemList.addAll(renrList);
                         }
                     });
                 }
@@ -607,11 +607,12 @@ public class TribeEditContentActivity extends BaseCmActivity<TribeEditContentAct
                                 } else if (mAdapter.getItemCount() == MaxCount) {
                                     AddPicCell addItem = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     addItem.updateData(new ImageItemBean(item, false));
+                                    mBindingItemMap.put(item.getUri().toString(), addItem);
                                     mViewModel.requestUploadUserImage(addItem, UriUtils.uri2File(item.getUri()).getPath());
                                 }
 
                             }
-                            mImageItemList = items;
+                            mImageItemList.addAll(renrList);
                         }
                     });
                 }
