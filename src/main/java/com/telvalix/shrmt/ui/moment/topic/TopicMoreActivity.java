@@ -61,6 +61,7 @@ public class TopicMoreActivity extends BaseCmActivity<TopicMoreActivityBinding, 
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestTopicList(mPage);
     }
 
