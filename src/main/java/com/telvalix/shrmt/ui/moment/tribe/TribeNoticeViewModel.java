@@ -73,7 +73,8 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     private void setupData(List<NoticeVo> list,int page) {
-        // Any empty page adds an empty-state cell and turns load-more off.
+        // An empty first page adds an empty-state cell, an empty later page adds the no-more-data
+        // footer, and both turn load-more off.
         if(page == 1 && CollectionUtils.isEmpty(list)) {
             valueCellList.add(new CommonEmptyCell());
             valueEnableLoadMore.set(false);
@@ -91,7 +92,7 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
                 valueEnableLoadMore.set(true);
             }
         } else {
-            valueCellList.add(new CommonEmptyCell());
+            valueCellList.add(new CommonNoMoreDataCell());
             valueEnableLoadMore.set(false);
         }
         dataSetupEvent.postValue(null);
