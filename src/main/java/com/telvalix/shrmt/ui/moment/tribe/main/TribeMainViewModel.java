@@ -249,7 +249,9 @@ public class TribeMainViewModel extends BaseViewModel<RepositoryModel> {
                     List<NoticeVo> data = responseResult.getData();
                     // Notices are appended, so this list keeps earlier responses. The cell list
                     // below is rebuilt from this response only.
-                    valueNoticeList.addAll(data);
+                    if (data != null) {
+                        valueNoticeList.addAll(data);
+                    }
                     getNoticeList(data);
                 }
                 singleLiveEvent.removeObserver(this);
