@@ -19,8 +19,9 @@ import com.telvalix.shrmt.net.moment.vo.TribeVo;
 import com.telvalix.shrmt.ui.dialog.CommonTipDialog;
 
 /**
- * This is one shared instance for the whole process. The tribe id, scene and listener are set by
- * chained calls, so the most recent caller's settings apply to any check or dialog still pending.
+ * This is one shared instance for the whole process. The tribe id and scene are set by chained
+ * calls, so the most recent caller's settings apply to any check or dialog still pending. The
+ * listener set by addListener is taken by the next check.
  */
 public class TribeStateUtils {
 
@@ -31,8 +32,8 @@ public class TribeStateUtils {
     private String mTribeId = "";
 
     /**
-     * Only one listener is held. addListener replaces the previous one, and the instance keeps it
-     * after the check.
+     * Only one listener is held. addListener replaces the previous one, and the check takes it, so
+     * the instance does not keep it after the check.
      */
     private TribeStateListener mTribeStateListener;
 
@@ -84,6 +85,8 @@ public class TribeStateUtils {
      * 开始检查圈子状态参数
      */
     public void startCheck(final Context context) {
+        final TribeStateListener listener = mTribeStateListener;
+        mTribeStateListener = null;
         // With an empty id or a null context nothing happens, and the listener is never called.
         if (StringUtils.isEmpty(mTribeId)) {
             return;
@@ -104,10 +107,11 @@ public class TribeStateUtils {
                     // triggered.
                     if (count != null) { //是否关注
                         if (PosterCountVo.isFollow(count)) {
-                            if (mTribeStateListener != null) {
-                                mTribeStateListener.onFollowed();
+                            if (listener != null) {
+                                listener.onFollowed();
                             }
                         }else {
+                            mTribeStateListener = listener;
                             showAlert(context);
                         }
                     }
@@ -123,6 +127,8 @@ public class TribeStateUtils {
      * 显示弹框
      */
     private void showAlert(Context context) {
+        final TribeStateListener listener = mTribeStateListener;
+        mTribeStateListener = null;
         // The scene decides whether the dialog asks the user to follow before commenting or before
         // submitting.
         String title = mIsComment ? context.getString(R.string.dialog_tribe_state_comment_title)
@@ -137,6 +143,7 @@ public class TribeStateUtils {
                     @Override
                     public void onConfirm() {
                         // Only confirm sends the follow request. Cancelling does nothing more.
+                        mTribeStateListener = listener;
                         requestTribeFollow();
                     }
                 }).show();
@@ -146,6 +153,8 @@ public class TribeStateUtils {
      * 接口关注
      */
     private void requestTribeFollow() {
+        final TribeStateListener listener = mTribeStateListener;
+        mTribeStateListener = null;
         // When logged out, login opens and the listener is not called. The caller has to run the
         // check again.
         if (CacheData.isNotLogin()) {
@@ -160,8 +169,8 @@ public class TribeStateUtils {
             @Override
             public void onChanged(ResponseResult<TribeVo> responseResult) {
                 if (responseResult.isSuccess()) {
-                    if (mTribeStateListener != null) {
-                        mTribeStateListener.onFollowed();
+                    if (listener != null) {
+                        listener.onFollowed();
                     }
                 } else {
                     ToastUtils.showShort(responseResult.getMsg());
