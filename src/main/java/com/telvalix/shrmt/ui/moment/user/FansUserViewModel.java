@@ -59,7 +59,7 @@ public class FansUserViewModel extends BaseViewModel<RepositoryModel> {
                 // A failed request leaves the list null, so it is handled like an empty page.
                 if (response.isSuccess()) {
                     PageVo<AccountVo> data = response.getData();
-                    accountVoList = data.getRecords();
+                    if (data != null) accountVoList = data.getRecords();
                 }
                 getAccountVoList(accountVoList, page);
                 singleLiveEvent.removeObserver(this);
