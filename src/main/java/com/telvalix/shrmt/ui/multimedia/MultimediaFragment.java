@@ -100,6 +100,7 @@ public class MultimediaFragment extends BaseFragment<MultimediaFragmentBinding, 
     private void initTab(List<ChannelVo> channelVos) {
         // A channel matching none of the three display types gets no page.
         mFragments = new ArrayList<>();
+        List<ChannelVo> shownVos = new ArrayList<>();
         for (ChannelVo channelVo : channelVos) {
             if (ChannelVo.isDisplayChildrenChannel(channelVo)) {
                 mFragments.add(MilletFragment.newInstance(channelVo, mViewModel.valueTitle.get(), "content_hsp"));
@@ -107,7 +108,10 @@ public class MultimediaFragment extends BaseFragment<MultimediaFragmentBinding, 
                 mFragments.add(VideoFragment.newInstance(channelVo, mViewModel.valueTitle.get(), "content_hsp"));
             } else if (ChannelVo.isDisplayShortVideo(channelVo)) {
                 mFragments.add(ShortVideoFragment.newInstance(channelVo, mViewModel.valueTitle.get()));
+            } else {
+                continue;
             }
+            shownVos.add(channelVo);
         }
         mBinding.viewpager.setScrollable(true);
         // Every page is kept alive, so switching tabs does not recreate the child fragments.
@@ -118,8 +122,11 @@ public class MultimediaFragment extends BaseFragment<MultimediaFragmentBinding, 
         mBinding.tabLayout.setupWithViewPager(mBinding.viewpager);
 
         mBinding.tabLayout.removeAllTabs();
-        for (int i = 0; i < channelVos.size(); i++) {
-            ChannelVo channelVo = channelVos.get(i);
+        if (shownVos.isEmpty()) {
+            return;
+        }
+        for (int i = 0; i < shownVos.size(); i++) {
+            ChannelVo channelVo = shownVos.get(i);
             // The layout is inflated with no parent, so it is attached only when set as the tab's
             // custom view.
             View view = LayoutInflater.from(mActivity).inflate(R.layout.tabview_multimedia, null, false);
@@ -133,28 +140,28 @@ public class MultimediaFragment extends BaseFragment<MultimediaFragmentBinding, 
             mBinding.tabLayout.addTab(tab);
         }
 
-        // initTab only runs with a non-empty list, so a tab exists at index 0.
+        // At least one channel has a page here, so a tab exists at index 0.
         Objects.requireNonNull(mBinding.tabLayout.getTabAt(defaultIndex)).select();
         // The selected listener is added only later, so this first selection is styled here by
         // hand.
         setTabLayoutSelected(Objects.requireNonNull(mBinding.tabLayout.getTabAt(defaultIndex)), true);
 
         // With a single channel, the indicator is made transparent so no underline shows.
-        if (CollectionUtils.isNotEmpty(channelVos) && channelVos.size() == 1) {
+        if (CollectionUtils.isNotEmpty(shownVos) && shownVos.size() == 1) {
             mBinding.tabLayout.setSelectedTabIndicatorColor(ColorUtils.getColor(R.color.color_transparent));
         } else {
             mBinding.tabLayout.setSelectedTabIndicatorColor(ColorUtils.getColor(R.color.color_theme));
         }
 
         // The first screen is tracked here for the same reason: the listener does not exist yet.
-        TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), channelVos.get(defaultIndex).getTitle()));
+        TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), shownVos.get(defaultIndex).getTitle()));
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setTabLayoutSelected(tab, true);
-                // The tab position indexes channelVos, because exactly one tab was added per
-                // channel, in order.
-                TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), channelVos.get(tab.getPosition()).getTitle()));
+                // The tab position indexes shownVos, because exactly one tab was added per
+                // channel with a page, in order.
+                TrackerUtils.screenSingle(TrackerUtils.getTitle(mViewModel.valueTitle.get(), shownVos.get(tab.getPosition()).getTitle()));
             }
 
             @Override
