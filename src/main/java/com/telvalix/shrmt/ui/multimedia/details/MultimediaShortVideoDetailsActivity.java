@@ -111,7 +111,8 @@ public class MultimediaShortVideoDetailsActivity extends BaseCmActivity<Multimed
                             mViewModel.requestDrama(mDrama.getNextId());
                         }
                         // 添加历史记录
-                        new Thread(() -> HistoryUtils.AddHistory(new HistoryBean(mDrama.getId(), mDrama.getTitle(), new Date(), Starter.buildActionUrl(mDrama.getId())))).start();
+                        final DramaVo historyDrama = mDrama;
+                        new Thread(() -> HistoryUtils.AddHistory(new HistoryBean(historyDrama.getId(), historyDrama.getTitle(), new Date(), Starter.buildActionUrl(historyDrama.getId())))).start();
                         // 视频播放积分增长
                         mViewModel.getModel().requestIncPlayVideoPoint()
                                 .observeForever(stringResponseResult -> LogUtils.i(TAG, stringResponseResult.getMsg()));
@@ -293,7 +294,9 @@ public class MultimediaShortVideoDetailsActivity extends BaseCmActivity<Multimed
             shareData.setId(id);
             shareData.setContent(item.valueDramaVo.get().getSummary());
             shareData.setShareUrl(item.valueDramaVo.get().getShareUrl());
-            shareData.setShareImageUrl(item.valueDramaVo.get().getVideo().getThumbUrl());
+            if (item.valueDramaVo.get().getVideo() != null) {
+                shareData.setShareImageUrl(item.valueDramaVo.get().getVideo().getThumbUrl());
+            }
             shareData.setReportType("content");
             shareData.setShareTheme(mBundleData.getPageTheme());
             // 海报
