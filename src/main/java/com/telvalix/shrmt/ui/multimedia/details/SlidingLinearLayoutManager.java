@@ -36,6 +36,7 @@ public class SlidingLinearLayoutManager extends LinearLayoutManager implements R
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         // Snapping and findSnapView only work once the snap helper is attached to this
         // RecyclerView.
