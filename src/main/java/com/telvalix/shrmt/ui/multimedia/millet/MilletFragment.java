@@ -107,8 +107,8 @@ public class MilletFragment extends BaseFragment<MilletFragmentBinding,MilletVie
     private void initTab(List<ChannelVo> channelVos) {
         mFragments = new ArrayList<>();
 
-        // Pages are added only for children of a known display type, while the tab loop below adds
-        // a tab for every child, so tab i matches page i only when every child is matched.
+        // Every child gets a page (an empty one for an unknown display type), matching the tab loop
+        // below, so tab i always matches page i.
         for (ChannelVo childrenVo : channelVos) {
             if(ChannelVo.isDisplayContent(childrenVo)){
                 // Page title "A" and channel title "B" give the path "A/B".
@@ -121,6 +121,8 @@ public class MilletFragment extends BaseFragment<MilletFragmentBinding,MilletVie
                 mFragments.add(MediaContentFragment.newInstance(childrenVo.getId(),  mBundleData.getChannelVo().getTitle()+"/"+childrenVo.getTitle(),mViewModel.valueTitle.get()));
             }else if(ChannelVo.isDisplayAudioContent(childrenVo)){
                 mFragments.add(MediaContentFragment.newInstance(childrenVo.getId(),  mBundleData.getChannelVo().getTitle()+"/"+childrenVo.getTitle(),mViewModel.valueTitle.get()));
+            }else{
+                mFragments.add(new Fragment());
             }
         }
 
