@@ -72,12 +72,16 @@ public class VideoViewModel extends BaseViewModel<RepositoryModel> {
             public void onChanged(ResponseResult<PageVo<ContentVo>> response) {
                 PageVo<ContentVo> pageVo = response.getData();
                 List<ContentVo> dataList = null;
-                // A failed response or a null page becomes a null list and is handled as an empty
-                // page.
+                // A null page becomes a null list and is handled as an empty page. A failed later
+                // page keeps load more on so it can be requested again.
                 if (response.isSuccess() && pageVo != null) {
                     dataList = pageVo.getRecords();
                 }
-                getCommonContentList(dataList, page);
+                if (!response.isSuccess() && page > 1) {
+                    mCellsListEvent.postValue(null);
+                } else {
+                    getCommonContentList(dataList, page);
+                }
                 mLiveEvent.removeObserver(this);
             }
         });
@@ -95,7 +99,11 @@ public class VideoViewModel extends BaseViewModel<RepositoryModel> {
                 if (response.isSuccess() && pageVo != null) {
                     dataList = pageVo.getRecords();
                 }
-                getCommonContentList(dataList, page);
+                if (!response.isSuccess() && page > 1) {
+                    mCellsListEvent.postValue(null);
+                } else {
+                    getCommonContentList(dataList, page);
+                }
                 mLiveEvent.removeObserver(this);
             }
         });
