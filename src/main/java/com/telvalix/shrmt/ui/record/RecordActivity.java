@@ -79,7 +79,7 @@ public class RecordActivity extends BaseCmActivity<RecordActivityBinding, Record
                                 //stop timer
                                 stopTimer();
                                 stopPlayer();
-                                setRecordTimeInterval(0);
+                                mRecordTimeInterval = 0;
                                 setPlayerTimeInterval(0);
                                 mPlayIndex = 0;
                             }
