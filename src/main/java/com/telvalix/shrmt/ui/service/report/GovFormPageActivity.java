@@ -420,13 +420,14 @@ public class GovFormPageActivity extends BaseCmActivity<GovFormPageActivityBindi
                         // 已达上限时替换最后一个位置的控件
                         else if (mAdapter.getItemCount() == MaxCount) {
                             AddPicCell lastCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
+                            mBindingItemMap.put(imageItem.getUri().toString(), lastCell);
                             lastCell.updateData(new ImageItemBean(imageItem, false));
                             // 上传图片
                             mViewModel.requestUploadUserImage(lastCell, UriUtils.uri2File(imageItem.getUri()).getPath());
                         }
                     }
                     // 更新图片列表
-                    mImageItemList = imageItemList;
+                    mImageItemList.addAll(targetList);
                 }
             });
         }
@@ -538,13 +539,14 @@ public class GovFormPageActivity extends BaseCmActivity<GovFormPageActivityBindi
                                 // 已达上限时替换最后一个位置的控件
                                 else if (mAdapter.getItemCount() == MaxCount) {
                                     AddPicCell lastCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
+                                    mBindingItemMap.put(imageItem.getUri().toString(), lastCell);
                                     lastCell.updateData(new ImageItemBean(imageItem, false));
                                     // 上传图片
                                     mViewModel.requestUploadUserImage(lastCell, UriUtils.uri2File(imageItem.getUri()).getPath());
                                 }
                             }
                             // 更新图片列表
-                            mImageItemList = imageItemList;
+                            mImageItemList.addAll(targetList);
                         }
                     });
                 }
