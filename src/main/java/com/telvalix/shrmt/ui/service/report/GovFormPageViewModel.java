@@ -134,17 +134,21 @@ public class GovFormPageViewModel extends BaseViewModel<RepositoryModel> {
         // The dialog is dismissed in both branches of the callback.
         showLoadingDialog();
         SingleLiveEvent<ResponseResult<List<DictVo>>> singleLiveEvent = model.requestDictList(new QueryParamWrapper<>());
-        singleLiveEvent.observeForever(result -> {
-            dismissLoadingDialog();
-            if (result.isSuccess()) {
-                List<DictVo> dictVos = result.getData();
-                // Keeps only non-null entries whose category is "street". The failure branch posts
-                // null instead, so observers must handle null as well as an empty list.
-                List<DictVo>  newDictList = CollectionUtils.filterList(dictVos, dictVo -> dictVo != null && StringUtils.equals(dictVo.getCategory(), DICT_CATEGORY_STREET));
-                mDictListEvent.postValue(newDictList );
-            } else {
-                mDictListEvent.postValue(null);
-                showLongToast(result.getMsg());
+        singleLiveEvent.observeForever(new Observer<ResponseResult<List<DictVo>>>() {
+            @Override
+            public void onChanged(ResponseResult<List<DictVo>> result) {
+                dismissLoadingDialog();
+                if (result.isSuccess()) {
+                    List<DictVo> dictVos = result.getData();
+                    // Keeps only non-null entries whose category is "street". The failure branch posts
+                    // null instead, so observers must handle null as well as an empty list.
+                    List<DictVo>  newDictList = CollectionUtils.filterList(dictVos, dictVo -> dictVo != null && StringUtils.equals(dictVo.getCategory(), DICT_CATEGORY_STREET));
+                    mDictListEvent.postValue(newDictList );
+                } else {
+                    mDictListEvent.postValue(null);
+                    showLongToast(result.getMsg());
+                }
+                singleLiveEvent.removeObserver(this);
             }
         });
     }
