@@ -167,16 +167,20 @@ public class ReportFormPageViewModel extends BaseViewModel<RepositoryModel> {
         SingleLiveEvent<ResponseResult<List<DictVo>>> singleLiveEvent = model.requestDictList(new QueryParamWrapper<>());
         // On failure, null is posted instead of a list, so observers can tell a failed load from a
         // successful one that has no streets.
-        singleLiveEvent.observeForever(result -> {
-            dismissLoadingDialog();
-            if (result.isSuccess()) {
-                // Null entries and entries from other categories are dropped; the result can be an
-                // empty list.
-                List<DictVo> dictVoList = CollectionUtils.filterList(result.getData(), vo -> vo != null && StringUtils.equals(vo.getCategory(), DICT_CATEGORY_STREET));
-                mDictListEvent.postValue(dictVoList);
-            } else {
-                mDictListEvent.postValue(null);
-                showLongToast(result.getMsg());
+        singleLiveEvent.observeForever(new Observer<ResponseResult<List<DictVo>>>() {
+            @Override
+            public void onChanged(ResponseResult<List<DictVo>> result) {
+                dismissLoadingDialog();
+                if (result.isSuccess()) {
+                    // Null entries and entries from other categories are dropped; the result can be an
+                    // empty list.
+                    List<DictVo> dictVoList = CollectionUtils.filterList(result.getData(), vo -> vo != null && StringUtils.equals(vo.getCategory(), DICT_CATEGORY_STREET));
+                    mDictListEvent.postValue(dictVoList);
+                } else {
+                    mDictListEvent.postValue(null);
+                    showLongToast(result.getMsg());
+                }
+                singleLiveEvent.removeObserver(this);
             }
         });
     }
@@ -210,6 +214,7 @@ public class ReportFormPageViewModel extends BaseViewModel<RepositoryModel> {
             uploadHelper.start();
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 
