@@ -90,7 +90,7 @@ public class ReportPageViewModel extends BaseViewModel<RepositoryModel> {
             @Override
             public void onChanged(ResponseResult<PageVo<FaqVo>> pageVoResponseResult) {
                 List<BaseBindingCell> cellList = new ArrayList<>();
-                if (pageVoResponseResult.isSuccess()) {
+                if (pageVoResponseResult.isSuccess() && pageVoResponseResult.getData() != null) {
                     List<FaqVo> faqVoList = pageVoResponseResult.getData().getRecords();
                     if (CollectionUtils.isNotEmpty(faqVoList)) {
                         for (FaqVo vo : faqVoList) {
