@@ -58,7 +58,7 @@ public class AddPicCell extends BaseBindingCell<AddPicCell> {
             }
         }
         // Only an "add" item gets the album talkback text. All others get an empty description.
-        valueDesc.set(imageItemBean.isAdd() ? StringUtils.getString(R.string.talkback_album) : "");
+        valueDesc.set(imageItemBean != null && imageItemBean.isAdd() ? StringUtils.getString(R.string.talkback_album) : "");
     }
 
     /**
@@ -80,8 +80,8 @@ public class AddPicCell extends BaseBindingCell<AddPicCell> {
                 isShowDelete.set(!TextUtils.isEmpty(imageItemUrl));
             }
             valueImageItemBean.set(imageItemBean);
+            valueDesc.set(imageItemBean.isAdd() ? StringUtils.getString(R.string.talkback_album) : "");
         }
-        valueDesc.set(imageItemBean.isAdd() ? StringUtils.getString(R.string.talkback_album) : "");
     }
 
     private QMUIProgressBar mCircleProgressBar;
