@@ -100,15 +100,14 @@ public class PosterDialog extends BaseDialogFragment {
         //设置状态栏亮色
         BarUtils.setStatusBarColor(getDialog().getWindow(), Color.WHITE);
         BarUtils.setStatusBarCustom(binding.viewStatusBar);
-        // dismiss() does not return from this method. The rest of the setup, including the image
-        // load and the menu, still runs with the empty URL.
+        // With an empty URL the dialog is dismissed and the rest of the setup is skipped.
         if (TextUtils.isEmpty(valuePosterUrl.get())) {
             dismiss();
+            return;
         }
-        // The menu is rebuilt here from defaultShareMenu, replacing whatever shareMenu built
-        // before.
+        // The menu is rebuilt here through shareMenu, so the bundle data controls still apply.
         GlideUtils.loadImage(valuePosterUrl.get(), binding.ivPoster);
-        defaultShareMenu();
+        shareMenu();
     }
 
     /**
