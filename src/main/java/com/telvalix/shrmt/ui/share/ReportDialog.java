@@ -165,7 +165,7 @@ public class ReportDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 if (v.getId() == R.id.report_send) {
                     if (TextUtils.isEmpty(editReportDialog.getContent())) {
-                        Toast.makeText(getContext(), "请输入具体问题", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(v.getContext(), "请输入具体问题", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     tag.setContent(editReportDialog.getContent());
