@@ -227,7 +227,7 @@ public class SplashActivity extends BaseCmActivity<SplashActivityBinding, Splash
             ResourceVo resourceVo = bannerVo.getResource();
             // Blank-URL entries are never downloaded or counted, so imageCount can reach
             // imageCountAll only if every entry has a URL.
-            if (StringUtils.isNotBlank(resourceVo.getSourceUrl())) {
+            if (resourceVo != null && StringUtils.isNotBlank(resourceVo.getSourceUrl())) {
                 downloadImage(resourceVo.getSourceUrl(), bannerVo.getActionUrl(), bannerVo.getSkipTime());
             }
         }
@@ -354,10 +354,13 @@ public class SplashActivity extends BaseCmActivity<SplashActivityBinding, Splash
                     LogUtils.i(TAG, "下载失败catch-->" + url);
                     e.printStackTrace();
 
-                    // A failure still counts toward imageCount, but it never triggers
-                    // loadBanner().
+                    // A failure still counts toward imageCount, and when it is the last to report
+                    // back it shows the images that did load.
                     imageCount = imageCount + 1;
                     imageFailureCountAll = imageFailureCountAll - 1;
+                    if (imageCountAll == imageCount && !mBannerEntityList.isEmpty()) {
+                        loadBanner(time);
+                    }
                 }
 
             });
@@ -366,7 +369,7 @@ public class SplashActivity extends BaseCmActivity<SplashActivityBinding, Splash
 
 
     /**
-     * Called once per successful image. The banner is built only when this success brings
+     * Called once per successful image. The banner is built when this success brings
      * imageCount up to imageCountAll.
      */
     public void sendMessageBanner(String path, String actionUrl, int time) {
