@@ -96,6 +96,7 @@ public class StudioViewModel extends BaseViewModel<RepositoryModel> {
      */
     public void updateTheme(){
         this.valueBg.set(R.color.color_bg_theme);
+        this.valueBg.notifyChange();
     }
 
 }
