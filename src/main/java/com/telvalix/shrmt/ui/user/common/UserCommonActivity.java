@@ -104,6 +104,8 @@ public class UserCommonActivity extends BaseCmActivity<UserCommonActivityBinding
     @Override
     protected void initRequest() {
         super.initRequest();
+        // A retained ViewModel may still hold cells, so page 1 starts from a fresh list.
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestCommon(mPage,bundleData.getType());
     }
 
