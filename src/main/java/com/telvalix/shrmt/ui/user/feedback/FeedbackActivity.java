@@ -182,11 +182,12 @@ public class FeedbackActivity extends BaseCmActivity<UserFeedBackActivityBinding
                                     // holds while there is room left.
                                     AddPicCell replaceCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     replaceCell.updateData(new ImageItemBean(imageItem, false));
+                                    mBindingItemMap.put(imageItem.getUri().toString(), replaceCell);
                                     mViewModel.requestUploadUserImage(replaceCell, UriUtils.uri2File(imageItem.getUri()).getPath());
                                 }
                             }
                             //更新最新数据的图片地址
-                            mImageItemList = imageItemList;
+                            mImageItemList.addAll(imageList);
                         }
                     });
                 }
@@ -276,7 +277,7 @@ public class FeedbackActivity extends BaseCmActivity<UserFeedBackActivityBinding
                                 // branch below then replaces the adapter content with the cells
                                 // collected so far instead of inserting before the add cell.
                                 if (imageItem.isVideo()) MaxCount = 1;//选择是视频时，MaxCount设置为1
-                                if (mAdapter.getItemCount() < MaxCount) {
+                                if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                                     //当之前已经选择了一张视频时，再次选择的视频/照片都会替换之前的选择
                                     if (MaxCount == 1) {
                                         mImageItemList.clear();
