@@ -72,6 +72,8 @@ public class LoginActivity extends BaseCmActivity<UserLoginActivityBinding, Logi
 
     private Disposable mDisposableNetworkStatus;
 
+    private Observer<LiveEventBusData> mGraphicCodeObserver;
+
     @Override
     public boolean excludeView(View view) {
         return super.excludeView(view)
@@ -342,6 +344,9 @@ public class LoginActivity extends BaseCmActivity<UserLoginActivityBinding, Logi
         if (mDisposableNetworkStatus != null) {
             mDisposableNetworkStatus.dispose();
         }
+        if (mGraphicCodeObserver != null) {
+            LiveEventBusUtils.unregisterLiveEventBus("KEY_GRAPHIC_VERIFICATION_CODE_SUCCESS", mGraphicCodeObserver);
+        }
     }
 
     /**
@@ -390,10 +395,13 @@ public class LoginActivity extends BaseCmActivity<UserLoginActivityBinding, Logi
             if (mCaptchaVo != null && mCaptchaVo.isOpen_flag()) {
                 GraphicVerificationCodeActivity.startActivity(mCaptchaVo.getUrl(), TelPhone
                         , mViewModel.valueBindMobile.get() ? mViewModel.mFormToken : null);
-                // This observer is registered again on every captcha launch. It unregisters itself
-                // after its first delivery, even when the payload is not a
-                // ValidateSendSmsCodeBean, so each launch gets at most one response.
-                LiveEventBusUtils.registerLiveEventBus("KEY_GRAPHIC_VERIFICATION_CODE_SUCCESS", new Observer<LiveEventBusData>() {
+                // This observer is registered again on every captcha launch, replacing any earlier
+                // one. It unregisters itself after its first delivery, even when the payload is not
+                // a ValidateSendSmsCodeBean, so each launch gets at most one response.
+                if (mGraphicCodeObserver != null) {
+                    LiveEventBusUtils.unregisterLiveEventBus("KEY_GRAPHIC_VERIFICATION_CODE_SUCCESS", mGraphicCodeObserver);
+                }
+                LiveEventBusUtils.registerLiveEventBus("KEY_GRAPHIC_VERIFICATION_CODE_SUCCESS", mGraphicCodeObserver = new Observer<LiveEventBusData>() {
                     @Override
                     public void onChanged(LiveEventBusData liveEventBusData) {
                         if (liveEventBusData.getObject() instanceof WebOpenBean.ValidateSendSmsCodeBean) {
