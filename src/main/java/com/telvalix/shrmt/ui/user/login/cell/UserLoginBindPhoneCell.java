@@ -173,7 +173,7 @@ public class UserLoginBindPhoneCell extends BaseBindingCell<UserLoginBindPhoneCe
 
         @Override
         public void onClick(View view) {
-            view.setOnClickListener(v -> UserWebViewActivity.startActivity(name, value));
+            UserWebViewActivity.startActivity(name, value);
         }
 
         @Override
