@@ -130,7 +130,7 @@ public class UserLoginMainCell extends BaseBindingCell<UserLoginMainCell> {
 
         @Override
         public void onClick(View view) {
-            view.setOnClickListener(v -> UserWebViewActivity.startActivity(name, value));
+            UserWebViewActivity.startActivity(name, value);
         }
 
         @Override
