@@ -165,7 +165,7 @@ public class UserLoginPhoneCell extends BaseBindingCell<UserLoginPhoneCell> {
 
         @Override
         public void onClick(View view) {
-            view.setOnClickListener(v -> UserWebViewActivity.startActivity(name, value));
+            UserWebViewActivity.startActivity(name, value);
         }
 
         @Override
