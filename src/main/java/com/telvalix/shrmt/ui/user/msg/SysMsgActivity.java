@@ -54,7 +54,8 @@ public class SysMsgActivity extends BaseCmActivity<SysMsgActivityBinding, SysMsg
     @Override
     protected void initRequest() {
         super.initRequest();
-        // Cells are appended, not replaced; the order here is the order on screen.
+        // The list is cleared and the cells are added again; the order here is the order on screen.
+        mViewModel.valueCellList.clear();
         mViewModel.valueCellList.add(new PersonalMsgCell("系统消息", R.mipmap.system_msg_icon,"点击查看"));
         mViewModel.valueCellList.add(new PersonalMsgCell("私信小禾", R.mipmap.msg_feedback_icon,"有问题咨询小禾"));
         mViewModel.valueCellList.add(new PersonalMsgCell("获赞", R.mipmap.like_icon,"点击查看"));
