@@ -38,6 +38,11 @@ public class PersonalScoresDetailsViewModel extends BaseViewModel<RepositoryMode
 
     public SingleLiveEvent<Void> mCellsListEvent = new SingleLiveEvent<>();
 
+    /**
+     * Bumped on every page 1 request, so results of requests started before it are ignored.
+     */
+    private int mRequestGeneration;
+
 
     public PersonalScoresDetailsViewModel(Application application, RepositoryModel model) {
         super(application, model);
@@ -45,6 +50,10 @@ public class PersonalScoresDetailsViewModel extends BaseViewModel<RepositoryMode
 
 
     public void requestPointStatus(final int page, String scoreType) {
+        if (page == 1) {
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
         // Pages hold 10 records.
         final SingleLiveEvent<ResponseResult<PageVo<PointVo>>> pointSingleLiveEvent = model.requestPointPage(new QueryParamWrapper<>(new PointQueryParam(scoreType, page, 10)));
          // One-shot observer: it removes itself after the first result. If no result ever arrives,
@@ -52,6 +61,10 @@ public class PersonalScoresDetailsViewModel extends BaseViewModel<RepositoryMode
          pointSingleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<PointVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<PointVo>> pageVoResponseResult) {
+                if (generation != mRequestGeneration) {
+                    pointSingleLiveEvent.removeObserver(this);
+                    return;
+                }
                 List<PointVo> records = null;
                 // A failed request leaves records null and is handled like an empty page.
                 if (pageVoResponseResult.isSuccess()) {
