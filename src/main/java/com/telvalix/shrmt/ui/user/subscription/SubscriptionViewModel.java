@@ -89,10 +89,8 @@ public class SubscriptionViewModel extends BaseViewModel<RepositoryModel> {
                 cell.valueISubscriptionNumCell.set(valueISubscriptionNumCell.get());
                 valueCellList.add(cell);
             }
-            // Load-more is switched off and a no-more-data cell is appended after every non-empty
-            // page, so each page ends with that cell.
-            valueEnableLoadMore.set(false);
-            valueCellList.add(new CommonNoMoreDataCell());
+            // Load-more stays on after a non-empty page; an empty later page ends the list.
+            valueEnableLoadMore.set(true);
         } else {
             valueEnableLoadMore.set(false);
             valueCellList.add(new CommonNoMoreDataCell());
