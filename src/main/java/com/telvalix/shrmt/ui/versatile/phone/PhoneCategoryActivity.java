@@ -146,8 +146,12 @@ public class PhoneCategoryActivity extends BaseCmActivity<PhoneCategoryActivityB
 
         // The listener is attached only after this, so selecting the default tab does not style
         // it. It is styled by hand on the next line.
-        mBinding.phoneCategoryTabLayout.getTabAt(defaultIndex).select();
-        setTabLayoutSelected(mBinding.phoneCategoryTabLayout.getTabAt(defaultIndex), true);
+        TabLayout.Tab defaultTab = mBinding.phoneCategoryTabLayout.getTabAt(defaultIndex);
+        if (defaultTab == null) {
+            return;
+        }
+        defaultTab.select();
+        setTabLayoutSelected(defaultTab, true);
         mBinding.phoneCategoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
