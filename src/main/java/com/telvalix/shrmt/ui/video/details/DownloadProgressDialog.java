@@ -145,6 +145,9 @@ public class DownloadProgressDialog extends BaseDialog {
             file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "chongming");
         } else {
             file = getContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+            if (file == null) {
+                file = new File(getContext().getFilesDir(), Environment.DIRECTORY_MOVIES);
+            }
         }
         // The folder and any missing parents are created before the path is passed to
         // ProgressCallBack.
