@@ -282,9 +282,12 @@ public class DramaDetailActivity extends BaseCmActivity<HomeDramaDetailActivityB
             @Override
             public void loadComplete(Boolean isRefresh) {
                 if (isRefresh) {
-                    // A refresh starts from a new item list and page 1, then reloads the detail,
+                    // A refresh starts from an emptied item list and page 1, then reloads the detail,
                     // which rebuilds the comment section.
-                    mViewModel.contentItemListAll = new ObservableArrayList<>();
+                    mViewModel.contentItemListAll.clear();
+                    mItemIntroduce = null;
+                    mItemNum = null;
+                    mItemDesc = null;
                     mViewModel.setStartPage(1);
                     mViewModel.requestDrama(mBundleData.getId());
                 } else {
@@ -384,7 +387,7 @@ public class DramaDetailActivity extends BaseCmActivity<HomeDramaDetailActivityB
                     if (success && response != null && response.getCount() != null) {
                         CountVo.updateLikeStatus(response.getCount(), mDrama.getCount());
                         mViewModel.updateLikeStatus(mDrama);
-                        mItemIntroduce.updateLikeStatus(mDrama);
+                        if (mItemIntroduce != null) mItemIntroduce.updateLikeStatus(mDrama);
                     }
                 };
                 // The current like flag picks the request: liked sends dislike, otherwise like.
