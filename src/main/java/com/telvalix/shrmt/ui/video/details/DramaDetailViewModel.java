@@ -206,7 +206,9 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
                     updateData(vo);
 
                     // 获取海报
-                    requestPoster(vo);
+                    if (vo != null) {
+                        requestPoster(vo);
+                    }
 
                 } else {
                     // 显示异常详情
