@@ -27,6 +27,7 @@ import java.util.TimeZone;
 public class StepCountManager implements StepCountInterface {
 
     private static StepCountManager instance;
+    private static final int QUERY_FAILED = Integer.MIN_VALUE;
     /**
      * Lazily created shared instance. Callers always get the same object after the first call.
      */
@@ -43,10 +44,13 @@ public class StepCountManager implements StepCountInterface {
 
     @Override
     public void setStepCountStartTime(Context context, String startTime) {
-        // The provider path stores the baseline at once. The sensor path stores it only when the
+        // The provider path stores the baseline at once unless the query fails. The sensor path stores it only when the
         // first sensor event arrives, and never if the device has no step counter.
         if(isXiaoMiStepSupported()){
             int totalSteps = queryXiaoMiTotalSteps(context);
+            if(totalSteps == QUERY_FAILED){
+                return;
+            }
             StepCountPreferencesHelper.setLastSensorStep(context, totalSteps, startTime);
         }else{
             getCurrentTotalSteps(context,(sensorStep) -> {
@@ -59,6 +63,9 @@ public class StepCountManager implements StepCountInterface {
     public void getStepCount(Context context, String updateTime, String startTime, StepCountCallback callback) {
         if(isXiaoMiStepSupported()){
             int totalSteps = queryXiaoMiTotalSteps(context);
+            if(totalSteps == QUERY_FAILED){
+                return;
+            }
             // Negative totals are clamped to 0 before they are compared with the baseline.
             if(totalSteps < 0){
                 totalSteps = 0;
@@ -186,8 +193,8 @@ public class StepCountManager implements StepCountInterface {
         String[] projection = {Steps.ID, Steps.BEGIN_TIME, Steps.END_TIME, Steps.MODE, Steps.STEPS};
         ContentResolver resolver = context.getContentResolver();
 
-        // The cursor is closed by try-with-resources. A query error keeps the rows read before it,
-        // and those are still summed.
+        // The cursor is closed by try-with-resources. A query error discards any rows read before it
+        // and returns QUERY_FAILED.
         try (Cursor cursor = resolver.query(Steps.CONTENT_URI, projection, null, null, Steps.DEFAULT_SORT_ORDER)) {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -202,6 +209,7 @@ public class StepCountManager implements StepCountInterface {
             }
         } catch (Exception e) {
             // 查询异常处理
+            return QUERY_FAILED;
         }
 
         // Every record in the provider is summed, with no time filter, so the result is a lifetime
