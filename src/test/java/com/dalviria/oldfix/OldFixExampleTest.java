@@ -123,6 +123,16 @@ public class OldFixExampleTest {
     }
 
     @Test
+    public void aKeptConfigurationWithoutAppSettingsStillGivesItsThemes() {
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), Constants.OLD_FIX_THEME_CONFIG,
+                "{\"success\":true,\"result\":{\"elemTags\":[],\"themes\":["
+                        + "{\"order\":0,\"name\":\"default\",\"displayName\":\"默认\",\"color\":\"rgba(51, 51, 51, 1)\",\"backgroundColor\":\"rgba(255, 255, 255, 1)\"},"
+                        + "{\"order\":1,\"name\":\"dark\",\"displayName\":\"黑底白字\",\"color\":\"rgba(255, 255, 255, 1)\",\"backgroundColor\":\"rgba(0, 0, 0, 1)\"}]}}");
+        init();
+        assertEquals(List.of("default", "dark"), themeNames());
+    }
+
+    @Test
     public void themeAndFontChosenInTheSettingsChangeAPage() throws Exception {
         init();
         until(() -> themeNames().size() == 4);
