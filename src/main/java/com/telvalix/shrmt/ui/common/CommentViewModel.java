@@ -202,6 +202,8 @@ public class CommentViewModel extends BaseCommonViewModel {
                         MaterialUrlVo materialUrlVo = (MaterialUrlVo) result.getData().getResources().get(0);
                         item.mImageItemBean.setUploadUrl(materialUrlVo.getUrl());
                         item.updateProgress(100);
+                    } else {
+                        showShortToast("资源上传失败!");
                     }
                 } else {
                     showShortToast("资源上传失败!");
