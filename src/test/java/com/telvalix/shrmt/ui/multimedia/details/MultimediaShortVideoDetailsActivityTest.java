@@ -12,6 +12,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.common.cache.HistoryBean;
 import com.telvalix.shrmt.common.cache.HistoryUtils;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.stub.phone.Phone;
@@ -27,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.Date;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -70,6 +73,22 @@ public class MultimediaShortVideoDetailsActivityTest {
         list.smoothScrollToPosition(1);
         phone.settle(3000);
         assertEquals("d2", HistoryUtils.getHistoryList().get(0).getId());
+    }
+
+    @Test
+    public void watchingAgainWithAFullHistoryKeepsTheOtherEntries() throws Exception {
+        // 历史已满 50 条：d1 在最上面，h49 最旧
+        for (int i = 49; i >= 1; i--) {
+            HistoryUtils.AddHistory(new HistoryBean("h" + i, "稿件" + i, new Date(), "rmt://content_page?id=h" + i));
+        }
+        HistoryUtils.AddHistory(new HistoryBean("d1", "骑行环岛", new Date(), "rmt://short_video_page?id=d1"));
+        assertEquals(50, HistoryUtils.getHistoryList().size());
+
+        Phone.startLink("rmt://short_video_page?id=d1").settle(4000);
+        List<HistoryBean> history = HistoryUtils.getHistoryList();
+        assertEquals(50, history.size());
+        assertEquals("d1", history.get(0).getId());
+        assertEquals("h49", history.get(49).getId());
     }
 
     @Test
