@@ -115,6 +115,14 @@ public class AccessibilityModelActivity extends BaseWakeUpRecognizerActivity<Acc
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTextToSpeechPlayer != null) {
+            mTextToSpeechPlayer.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initRequest() {
         super.initRequest();
         // jsonIndex fills the hint texts and then fires requestEvent, which triggers the first
