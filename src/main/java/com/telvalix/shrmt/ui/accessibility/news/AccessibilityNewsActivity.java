@@ -268,6 +268,12 @@ public class AccessibilityNewsActivity extends BaseWakeUpRecognizerActivity<Acce
                 .build(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        destroySpeechPlayer();
+        super.onDestroy();
+    }
+
     private void destroySpeechPlayer() {
         if (mTextToSpeechPlayer != null) {
             mTextToSpeechPlayer.destroy();
