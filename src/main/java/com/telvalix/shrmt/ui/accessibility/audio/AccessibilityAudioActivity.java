@@ -220,6 +220,12 @@ public class AccessibilityAudioActivity extends BaseWakeUpRecognizerActivity<Acc
 
     }
 
+    @Override
+    protected void onDestroy() {
+        destroySpeechPlayer();
+        super.onDestroy();
+    }
+
     private void destroySpeechPlayer() {
         if (mTextToSpeechPlayer != null) {
             mTextToSpeechPlayer.destroy();
