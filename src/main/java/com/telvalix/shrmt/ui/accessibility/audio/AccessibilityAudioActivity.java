@@ -362,8 +362,8 @@ public class AccessibilityAudioActivity extends BaseWakeUpRecognizerActivity<Acc
     private void loadMore(int index) {
         LogUtils.i(TAG, "loadMore index:" + index + "  TotalPage:" + mViewModel.valueTotalPage.get());
         mBinding.refresh.setEnableLoadMore(mPage < mViewModel.valueTotalPage.get());
-        // Stops once the page counter has passed the total page count.
-        if (mPage > mViewModel.valueTotalPage.get()) {
+        // Stops once the page counter has reached the total page count.
+        if (mPage >= mViewModel.valueTotalPage.get()) {
             return;
         }
         // A first page holding fewer items than a page size is the whole list; for example, a
