@@ -31,7 +31,7 @@ public class CommentAllCell extends BaseBindingCell<CommentAllCell> {
     public ObservableInt valueHeadVisible = new ObservableInt(View.VISIBLE);  // 头布局是否显示
     public ObservableField<String> valueCommentNum = new ObservableField<>("( 0 )");  // 评论数量
     public ObservableField<String> valueSort = new ObservableField<>("按热度");  // 排序方式
-    public ObservableBoolean valueIsSort = new ObservableBoolean(false);  // 是否排序
+    public ObservableBoolean valueIsSort = new ObservableBoolean(true);  // 是否排序
     public ObservableField<IComment> valueIComment = new ObservableField<>();  // 其他回调监听
 
     public CommentAllCell() {
