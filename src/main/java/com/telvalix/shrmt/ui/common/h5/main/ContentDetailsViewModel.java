@@ -372,6 +372,9 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
                         webBaseBean.getCallback().onCallback(CallbackParam.success(webStepCountRp).toJSON());
                         webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                     }
+                } else {
+                    webBaseBean.getCallback().onCallback(CallbackParam.fail(result.getMsg()).toJSON());
+                    webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                 }
                 timeSingleLiveEvent.removeObserver(this);
             }
