@@ -68,13 +68,15 @@ public class ReportDetailsQuestionCell extends BaseBindingCell<ReportDetailsQues
             // four images are 135dp, two per row. Any other count is 88dp, three per row.
             // getSpanSize in bind must keep the same counts.
             if (resources.size() == 1) {
-                // Every item cell gets the same listUrl instance, and that list holds all the URLs
-                // only after the loop has finished.
+                // Every item cell copies listUrl, so it is filled with all the URLs before the
+                // cells are made.
                 listUrl.add(ResourceVo.valueImage(resources.get(0)));
                 valueCellList.add(new CommonMultiImageItemCell(resources.get(0), SizeUtils.dp2px(190), null, listUrl));
             } else {
                 for (ResourceVo value : resources) {
                     listUrl.add(ResourceVo.valueImage(value));
+                }
+                for (ResourceVo value : resources) {
                     if (resources.size() == 2 || resources.size() == 4) {
                         valueCellList.add(new CommonMultiImageItemCell(value, SizeUtils.dp2px(135), null, listUrl));
                     } else {
