@@ -84,8 +84,8 @@ public class UserCommentCell extends BaseBindingCell<UserCommentCell> {
             if (displayResources.size() == 1) {
                 List<BaseBindingCell> cells = new ArrayList<>();
                 ResourceVo resourceVo = displayResources.get(0);
-                // Every item cell is handed the same listUrl. After the loop it holds the image
-                // value of each resource, in order.
+                // Every item cell copies listUrl, so it is filled with the image value of each
+                // resource, in order, before the cells are made.
                 listUrl.add(ResourceVo.valueImage(resourceVo));
                 // A single audio item is sized 88dp and a single other item 190dp.
                 if (ResourceVo.isAudio(resourceVo)) {
@@ -111,6 +111,8 @@ public class UserCommentCell extends BaseBindingCell<UserCommentCell> {
                 List<BaseBindingCell> cells = new ArrayList<>();
                 for (ResourceVo resourceVo : displayResources) {
                     listUrl.add(ResourceVo.valueImage(resourceVo));
+                }
+                for (ResourceVo resourceVo : displayResources) {
                     // Two or four items get 135dp each. Three, or five and more, get 88dp each.
                     if (displayResources.size() == 2 || displayResources.size() == 4) {
                         CommonMultiImageItemCell commentMultiImageItemCell = new CommonMultiImageItemCell(
