@@ -101,6 +101,13 @@ public class AskBarTest {
     }
 
     @Test
+    public void editPageLinkOpensTheEditor() throws Exception {
+        SignIn.as(SignIn.U2);
+        Phone phone = Phone.startLink("rmt://ask_bar_edit_page?id=k1").settle(1000);
+        assertTrue(phone.top() instanceof AskBarEditContentActivity);
+    }
+
+    @Test
     public void searchFindsQuestionsByTypedAndBySpokenWords() throws Exception {
         Phone phone = home();
         phone.tap("搜索问题");
