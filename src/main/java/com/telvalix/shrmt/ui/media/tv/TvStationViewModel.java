@@ -90,12 +90,16 @@ public class TvStationViewModel extends BaseViewModel<RepositoryModel> {
             valueVideoDesc.set(contentVo.getSummary());
             valueVideoId.set(contentVo.getId());
             List<ResourceVo> displayResources = contentVo.getDisplayResources();
-            // If there is no display resource, the URL, thumbnail and index keep their previous
-            // values, but the title and share fields are updated.
+            // If there is no display resource, the URL and thumbnail are cleared, so share and
+            // the player do not keep the previous item's.
             if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(displayResources)) {
                 ResourceVo firstResource = displayResources.get(0);
                 valueVideoUrl.set(firstResource.getSourceUrl());
                 valueVideoImageUrl.set(firstResource.getThumbUrl());
+                valueVideoIndex.set(index);
+            } else {
+                valueVideoUrl.set("");
+                valueVideoImageUrl.set("");
                 valueVideoIndex.set(index);
             }
         } else {
