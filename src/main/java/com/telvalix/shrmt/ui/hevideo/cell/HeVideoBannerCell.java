@@ -50,13 +50,15 @@ public class HeVideoBannerCell extends BaseBindingCell<HeVideoBannerCell> {
             // The binding is taken from the page's item view on every bind, then filled from this
             // page's ContentVo.
             ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
-            // A null page sets nothing. The thumbnail is set only when a display resource exists,
-            // and only the first resource is used.
+            // A null page sets nothing. The thumbnail comes from the first display resource and is
+            // cleared when there is none.
             if (data != null) {
                 binding.setVariable(60, data.getTitle());
                 List<ResourceVo> resourceVoList = data.getDisplayResources();
                 if (CollectionUtils.isNotEmpty(resourceVoList)) {
                     binding.setVariable(24, resourceVoList.get(0).getThumbUrl());
+                } else {
+                    binding.setVariable(24, null);
                 }
             }
         }
