@@ -62,13 +62,15 @@ public class NewsImageBannerCell extends BaseBindingCell<NewsImageBannerCell> {
         protected void bindData(BaseViewHolder<ContentVo> holder, ContentVo contentVo, int i, int i2) {
             // The binding is taken from the item view on every bind call.
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(holder.itemView);
-            // A null item, or one with no display resources, sets nothing. The view then keeps
-            // whatever values its binding already holds.
+            // A null item sets nothing. The view then keeps whatever values its binding already
+            // holds. An item with no display resources clears the image.
             if (contentVo != null) {
                 viewDataBinding.setVariable(60, contentVo.getTitle());
                 List<ResourceVo> resourceVoList=contentVo.getDisplayResources();
                 if (CollectionUtils.isNotEmpty(resourceVoList)){
                     viewDataBinding.setVariable(24,resourceVoList.get(0).getThumbUrl());
+                } else {
+                    viewDataBinding.setVariable(24,null);
                 }
             }
         }
