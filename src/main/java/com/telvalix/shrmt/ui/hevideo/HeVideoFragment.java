@@ -146,7 +146,10 @@ public class HeVideoFragment extends BaseFragment<HeVideoFragmentBinding, HeVide
             // Other cell types, such as the empty and no-more-data cells, take both columns.
             int spanSize = 2;
 
-            if (mViewModel.valueCellList.get(position) instanceof HeVideoBannerCell) {
+            if (position >= mViewModel.valueCellList.size()) {
+                // A refresh builds a new list before the adapter is given it.
+                spanSize = 1;
+            } else if (mViewModel.valueCellList.get(position) instanceof HeVideoBannerCell) {
                 spanSize = 2;
             } else if (mViewModel.valueCellList.get(position) instanceof HeVideoItemCell) {
                 spanSize = 1;
