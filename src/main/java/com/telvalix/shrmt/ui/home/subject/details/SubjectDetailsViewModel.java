@@ -90,10 +90,8 @@ public class SubjectDetailsViewModel extends BaseViewModel<RepositoryModel> {
             @Override
             public void onChanged(ResponseResult<ChannelVo> result) {
                 ChannelVo channelVo = null;
-                if (result.isSuccess()) {
+                if (result.isSuccess() && result.getData() != null) {
                     channelVo = result.getData();
-                    // On success the data is read without a null check, so a successful result
-                    // must carry a channel.
                     valueTitle.set(channelVo.getTitle());
 
                     // The summary block is hidden when the summary is null or empty.
