@@ -65,7 +65,7 @@ public class MultiChannelViewModel extends
     singleLiveEvent.observeForever(new Observer<ResponseResult<ChannelVo>>() {
       @Override
       public void onChanged(ResponseResult<ChannelVo> responseResult) {
-        if (responseResult.isSuccess()) {
+        if (responseResult.isSuccess() && responseResult.getData() != null) {
           ChannelVo channelVo = responseResult.getData();
           // The title is set before the event fires because initTab reads valueTitle when creating
           // each child fragment.
