@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.media.cell.TvChannelCell;
@@ -23,6 +29,7 @@ import com.telvalix.shrmt.ui.media.tv.TvStationMainActivity;
 import com.telvalix.shrmt.ui.media.tv.TvStationViewModel;
 import com.telvalix.shrmt.ui.media.vo.DateVo;
 import com.telvalix.shrmt.ui.moment.TestKit;
+import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
 
 import org.junit.Test;
@@ -32,6 +39,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +131,33 @@ public class TvStationActivityTest {
         assertEquals(DateVo.getYesterday(), vm.valueStartDate.get());
         assertEquals(7, vm.valueHeaderCellList.size());
         assertEquals(DateVo.getYesterday(), ((TvNewsHeaderCell) vm.valueHeaderCellList.get(6)).valueDate.get());
+    }
+
+    /** 后端的频道样式本版不认识时，这个频道不出标签，其余标签仍对着各自的页面 */
+    @Test
+    public void aChannelOfUnknownStyleGetsNoTab() throws Exception {
+        Store store = Phone.backend().getStore();
+        JsonObject prog;
+        synchronized (store) {
+            prog = store.all("channels", o -> "tv_prog".equals(Store.str(o, "id"))).get(0);
+            prog.addProperty("displayStyle", "unknown-style");
+        }
+        try {
+            Session.agreePrivacy();
+            Phone phone = Wait.until(Phone.startLink("rmt://tv_page").settle(2000),
+                    p -> p.top() instanceof TvStationActivity && ((TabLayout) p.find("tabLayout")).getTabCount() > 0);
+            TabLayout tabs = (TabLayout) phone.find("tabLayout");
+            ViewPager pager = (ViewPager) phone.find("view_pager");
+            List<String> titles = new ArrayList<>();
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getText().toString());
+            }
+            assertEquals(Arrays.asList("崇明新闻", "生活服务"), titles);
+            assertEquals(pager.getAdapter().getCount(), tabs.getTabCount());
+        } finally {
+            synchronized (store) {
+                prog.addProperty("displayStyle", "panels");
+            }
+        }
     }
 }
