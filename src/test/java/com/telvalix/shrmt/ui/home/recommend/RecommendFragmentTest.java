@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.shrmt.ui.home.HomeTestSupport;
+import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
 
 import org.junit.After;
@@ -57,5 +60,29 @@ public class RecommendFragmentTest {
         cells = cellNames(rv);
         assertEquals("CommonNoMoreDataCell", cells.get(cells.size() - 1));
         assertEquals(1, Collections.frequency(cells, "CommonNoMoreDataCell"));
+    }
+
+    @Test
+    public void aShortcutPanelWithNoShortcutsStillShowsTheFeed() throws Exception {
+        Store store = Phone.backend().getStore();
+        JsonObject panel;
+        JsonArray shortcutIds;
+        synchronized (store) {
+            panel = store.all("panels", o -> "p_shortcut".equals(Store.str(o, "id"))).get(0);
+            shortcutIds = panel.getAsJsonArray("shortcutIds");
+            panel.add("shortcutIds", new JsonArray());
+        }
+        try {
+            Phone phone = HomeTestSupport.startHome();
+            HomeTestSupport.tapTab(phone, "推荐");
+            RecommendFragment feed = HomeTestSupport.fragment(phone, RecommendFragment.class);
+            List<String> cells = cellNames(HomeTestSupport.list(feed.getView()));
+            assertTrue(cells.toString(), cells.contains("NewsShortcutCell"));
+            assertTrue(phone.texts().toString(), phone.shows("看崇明"));
+        } finally {
+            synchronized (store) {
+                panel.add("shortcutIds", shortcutIds);
+            }
+        }
     }
 }
