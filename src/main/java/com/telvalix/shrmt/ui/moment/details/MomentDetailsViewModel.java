@@ -133,7 +133,7 @@ public class MomentDetailsViewModel extends BaseViewModel<RepositoryModel> {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> result) {
                 List<CommentVo> records = null;
-                if (result.isSuccess()) {
+                if (result.isSuccess() && result.getData() != null) {
                     PageVo<CommentVo> data = result.getData();
                     records = data.getRecords();
                     // This holds the server's total across all pages, not the size of this page.
