@@ -162,6 +162,57 @@ public class TribeEditContentActivityTest {
         }
     }
 
+    /** 分两次从相册选图：两张都留在列表里并发出；再开相册时已选的图不能再选第二次 */
+    @Test
+    public void picturesPickedInTwoAlbumRoundsAreAllKept() throws Exception {
+        Session.agreePrivacy();
+        Session.loginU2();
+        Session.grantAll();
+        TestKit.set("follow", "u2", "t2", true);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (String name : new String[]{"shore.png", "dyke.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        Phone phone = TestKit.home();
+        phone.tap("圈子").settle(2500);
+        phone.tapId("ivAdd").settle(1000);
+        phone.type("editInput", "江堤两张图");
+        phone.tapId("clTribe").settle(1500);
+        phone.tap("骑行崇明").settle(1000);
+        RecyclerView list = (RecyclerView) phone.find("recyclerview");
+        TestKit.tapItem(phone, list, 0, 0);
+        phone.tap("图集");
+        phone.tap("shore.png 图片");
+        phone.tap("完成(1/9)");
+        TestKit.tapItem(phone, list, 1, 0);
+        phone.tap("图集");
+        phone.tap("dyke.png 图片");
+        phone.tap("完成(1/9)");
+        for (int i = 0; i < 40 && !(uploaded("shore") && uploaded("dyke")); i++) {
+            phone.settle(500);
+        }
+        phone.settle(1500);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // 第三次打开相册：两张都已在列表里，点它们选不上
+        TestKit.tapItem(phone, list, 2, 0);
+        phone.tap("图集");
+        phone.tap("shore.png 图片");
+        assertTrue(phone.shows("完成(0/9)"));
+        phone.tap("取消");
+
+        phone.tap("发布").settle(1500);
+        assertEquals("提交成功，请等待审核", Phone.toast());
+        synchronized (TestKit.store()) {
+            JsonObject posted = TestKit.store().all("moments").stream()
+                    .filter(m -> "江堤两张图".equals(Store.str(m, "content"))).findFirst().orElseThrow(AssertionError::new);
+            assertEquals(2, posted.getAsJsonArray("resources").size());
+        }
+    }
+
     private static boolean uploaded(String name) throws Exception {
         synchronized (TestKit.store()) {
             return TestKit.store().files.values().stream().anyMatch(f -> f.name.contains(name));
