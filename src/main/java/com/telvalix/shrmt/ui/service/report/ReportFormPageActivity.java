@@ -504,11 +504,12 @@ public class ReportFormPageActivity extends BaseCmActivity<ReportFormPageActivit
                                     //说明已经是最后一个了，开始更新最后一个
                                     AddPicCell item = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     item.updateData(new ImageItemBean(imageItem, false));
+                                    mBindingItemMap.put(imageItem.getUri().toString(), item);
                                     mViewModel.requestUploadUserImage(item, UriUtils.uri2File(imageItem.getUri()).getPath());
                                 }
                             }
                             //更新图片列表
-                            mImageItemList = arrayList;
+                            mImageItemList.addAll(updateItems);
                         }
                     });
                 }
