@@ -521,10 +521,9 @@ public class GovFormPageActivity extends BaseCmActivity<GovFormPageActivityBindi
                                 if (imageItem.isVideo()) {
                                     MaxCount = 1;
                                 }
-                                // With MaxCount 1, this branch runs only if the adapter is empty.
-                                // With exactly one cell, the else-if branch below overwrites that
-                                // cell instead.
-                                if (mAdapter.getItemCount() < MaxCount) {
+                                // With MaxCount 1 this branch always runs and the row becomes
+                                // only this cell.
+                                if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                                     if (MaxCount == 1) {
                                         mImageItemList.clear();
                                         // Single-item mode: the row is replaced by only this cell.
