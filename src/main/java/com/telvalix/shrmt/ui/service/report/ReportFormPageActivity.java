@@ -486,10 +486,9 @@ public class ReportFormPageActivity extends BaseCmActivity<ReportFormPageActivit
                                     MaxCount = 1;
                                 }
 
-                                // With MaxCount at 1, the first branch runs only on an empty
-                                // adapter. With exactly one cell, the second branch overwrites
-                                // that cell. With more cells, neither branch runs.
-                                if (mAdapter.getItemCount() < MaxCount) {
+                                // With MaxCount at 1 the first branch always runs and the row
+                                // becomes only this cell.
+                                if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                                     if (MaxCount == 1){
                                         mImageItemList.clear();
                                         //说明是选择的视频
