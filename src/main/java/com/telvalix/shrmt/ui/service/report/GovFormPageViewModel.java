@@ -182,6 +182,7 @@ public class GovFormPageViewModel extends BaseViewModel<RepositoryModel> {
             qiniuHelper.start();
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 
