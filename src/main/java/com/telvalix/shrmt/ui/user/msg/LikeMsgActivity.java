@@ -59,6 +59,7 @@ public class LikeMsgActivity extends BaseCmActivity<LikeMsgActivityBinding, Like
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestPersonalLikedPage(mPage);
     }
 
