@@ -55,6 +55,7 @@ public class PersonalMsgActivity extends BaseCmActivity<PersonalMsgActivityBindi
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestPersonalSysCommentList(mPage);
     }
 
