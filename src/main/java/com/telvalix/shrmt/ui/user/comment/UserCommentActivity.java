@@ -64,6 +64,7 @@ public class UserCommentActivity extends BaseCmActivity<UserCommentActivityBindi
     protected void initRequest() {
         super.initRequest();
         // The first load always asks for page 1, since mPage starts there.
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestPersonalCommentList(mPage);
     }
 
