@@ -75,6 +75,7 @@ public class SubscriptionActivity extends BaseCmActivity<SubscriptionActivityBin
 
     @Override
     protected void initRequest() {
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestPersonalFollowSubscriptionPage(mPage);
     }
 
