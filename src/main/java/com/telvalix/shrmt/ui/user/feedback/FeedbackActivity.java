@@ -291,6 +291,7 @@ public class FeedbackActivity extends BaseCmActivity<UserFeedBackActivityBinding
                                 } else if (mAdapter.getItemCount() == MaxCount) {
                                     AddPicCell replaceCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     replaceCell.updateData(new ImageItemBean(imageItem, false));
+                                    mBindingItemMap.put(imageItem.getUri().toString(), replaceCell);
                                     mViewModel.requestUploadUserImage(replaceCell, UriUtils.uri2File(imageItem.getUri()).getPath());
                                 }
                             }
