@@ -139,7 +139,9 @@ public class ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
                     updateData(contentVoResponseResult.getData());
                     // The poster is requested only after a successful content load, because it is
                     // built from that content.
-                    requestPoster(contentVoResponseResult.getData());
+                    if (contentVoResponseResult.getData() != null) {
+                        requestPoster(contentVoResponseResult.getData());
+                    }
                 } else {
                     // A null value tells observers the load failed, rather than leaving them with
                     // no event.
