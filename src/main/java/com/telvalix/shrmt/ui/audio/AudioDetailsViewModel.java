@@ -73,7 +73,7 @@ public class AudioDetailsViewModel extends BaseViewModel<RepositoryModel> {
         event.observeForever(new Observer<ResponseResult<AudioAlbumVo>>() {
             @Override
             public void onChanged(ResponseResult<AudioAlbumVo> result) {
-                if (result.isSuccess()) {
+                if (result.isSuccess() && result.getData() != null) {
                     AudioAlbumVo data = result.getData();
                     valueId.set(data.getId());
                     valueTitle.set(data.getTitle());
