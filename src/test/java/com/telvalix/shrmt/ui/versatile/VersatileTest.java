@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity;
 import com.telvalix.shrmt.ui.versatile.main.VersatileActivity;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * 万事通 versatile_page 的面板；应急电话 emergency_hotline 的分类页签，点一个号码拨号。
@@ -63,5 +67,18 @@ public class VersatileTest {
         phone.settle(1500);
         phone.tap("市民热线 12345").settle(1000);
         assertEquals("tel:12345", phone.outside().getDataString());
+    }
+
+    @Test
+    public void anEmptyHotlineListOpensTheScreen() throws Exception {
+        Map<String, JsonObject> hotlines = Phone.backend().getStore().kind("hotlines");
+        Map<String, JsonObject> kept = new LinkedHashMap<>(hotlines);
+        hotlines.clear();
+        try {
+            Phone phone = Phone.startLink("rmt://emergency_hotline").settle(4000);
+            assertTrue(String.valueOf(phone.top()), phone.top() instanceof PhoneCategoryActivity);
+        } finally {
+            hotlines.putAll(kept);
+        }
     }
 }
