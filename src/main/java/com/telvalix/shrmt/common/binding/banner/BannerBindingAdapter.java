@@ -220,6 +220,7 @@ public class BannerBindingAdapter {
         public void onBindView(BaseBindingCellViewHolder holder, ContentVo data, int position, int size) {
             BannerItemActionBannerCellBinding binding = (BannerItemActionBannerCellBinding) DataBindingUtil.getBinding(holder.itemView);
             List<ResourceVo> resourceVos = data.getDisplayResources();
+            binding.setImageUrl(null);
             if (CollectionUtils.isNotEmpty(resourceVos)) {
                 ResourceVo resourceVo = resourceVos.get(0);
                 if (resourceVo != null) {
