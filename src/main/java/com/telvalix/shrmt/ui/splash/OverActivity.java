@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -79,6 +80,14 @@ public class OverActivity extends AppCompatActivity {
         // Zero animations, so the hand-off to the next screen isn't visible.
         overridePendingTransition(0, 0);
         finish();
+    }
+
+    /**
+     * super is not called, so the privacy dialog (it has no no-arg constructor) is not restored
+     * after a rotation; onCreate shows it again.
+     */
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
     }
 
     /**
