@@ -3,6 +3,11 @@ package com.telvalix.shrmt.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -14,9 +19,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 /** The launcher: the privacy consent on the first start, and deep links. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +59,20 @@ public class OverActivityTest {
         assertEquals("请先认真阅读并同意以上协议内容。", Phone.toast());
         assertTrue(phone.texts().toString(), phone.shows("用户协议与隐私政策"));
         assertFalse(SPUtils.getInstance().getBoolean(PrivacyDialog.PRIVACY));
+    }
+
+    @Test
+    public void thePrivacyDialogShowsAgainAfterARotation() throws Exception {
+        Phone.backend();
+        ActivityController<OverActivity> controller = Robolectric.buildActivity(OverActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, fragments.size());
+        assertTrue(String.valueOf(fragments), fragments.get(0) instanceof PrivacyDialog);
     }
 
     @Test
