@@ -134,6 +134,7 @@ public class AskBarTopicSelectActivity extends BaseCmActivity<AskbarTopicSelectA
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestAskBarTopicList(mPage);
     }
 
