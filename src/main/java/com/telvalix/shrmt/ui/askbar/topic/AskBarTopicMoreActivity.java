@@ -100,6 +100,7 @@ public class AskBarTopicMoreActivity extends BaseCmActivity<AskbarTopicMoreActiv
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         // The first page is loaded with mPage still at 1.
         mViewModel.requestAskBarTopicList(mPage);
     }
