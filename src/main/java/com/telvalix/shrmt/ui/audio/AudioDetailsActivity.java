@@ -118,6 +118,7 @@ public class AudioDetailsActivity extends BaseCmActivity<AudioDetailsActivityBin
 
     @Override
     protected void initRequest() {
+        mViewModel.valueCellList = new ObservableArrayList<>();
         // The first load uses the id from the launch bundle. Later reloads use the id held by the
         // view model.
         mViewModel.requestAudioAlbum(mBundleData.getId());
