@@ -101,6 +101,7 @@ public class ContentListPageActivity extends BaseCmActivity<ContentListPageActiv
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestContentPage(mPage, mBundleData.getChannelId());
     }
 
