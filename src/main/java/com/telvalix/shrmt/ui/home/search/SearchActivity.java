@@ -127,6 +127,7 @@ public class SearchActivity extends ActivityAbstractRecog<ActivityHomeSearchBind
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.itemKeywordList.clear();
         //发起请求
         mViewModel.requestHistory();
     }
