@@ -101,6 +101,7 @@ public class MediaContentActivity extends BaseCmActivity<MediaContentActivityBin
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestChannel(mBundleData.getId());
         mViewModel.requestContentPage(mPage, mBundleData.getId());
     }
