@@ -109,6 +109,7 @@ public class MediaSubscriptionActivity extends BaseCmActivity<MediaSubscriptionA
 
     @Override
     protected void initRequest() {
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestSubscriptionChannelList();
     }
 
