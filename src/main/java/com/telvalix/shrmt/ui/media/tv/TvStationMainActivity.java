@@ -75,6 +75,7 @@ public class TvStationMainActivity extends BaseCmActivity<TvStationMainActivityB
 
     @Override
     protected void initRequest() {
+        mViewModel.valueCellList = new ObservableArrayList<>();
         //请求电视台主页列表
         mViewModel.requestContentPage(mPage, mBundleData.getChannelId());
     }
