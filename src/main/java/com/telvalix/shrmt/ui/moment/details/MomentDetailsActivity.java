@@ -113,6 +113,7 @@ public class MomentDetailsActivity extends BaseCmActivity<MomentDetailsActivityB
 
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestMoment(mBundleData.getId());
     }
 
