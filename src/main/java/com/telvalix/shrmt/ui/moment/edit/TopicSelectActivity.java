@@ -69,6 +69,7 @@ public class TopicSelectActivity extends BaseCmActivity<TopicSelectActivityBindi
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestTopicList(mPage, mBundleData.getTribeId());
     }
 
