@@ -64,6 +64,7 @@ public class TribeSelectActivity extends BaseCmActivity<TribeSelectActivityBindi
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestTribeList(mPage);
     }
 
