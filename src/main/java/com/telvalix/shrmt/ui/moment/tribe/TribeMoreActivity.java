@@ -93,6 +93,7 @@ public class TribeMoreActivity extends BaseCmActivity<TribeMoreActivityBinding, 
 
     @Override
     protected void initRequest() {
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestTribeList(mPage);
     }
 
