@@ -62,6 +62,7 @@ public class TribeNoticeActivity extends BaseCmActivity<TribeNoticeActivityBindi
     @Override
     protected void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         // This request needs mTribeId, which is read from the bundle in initData.
         mViewModel.requestPageList(mTribeId,mPage);
     }
