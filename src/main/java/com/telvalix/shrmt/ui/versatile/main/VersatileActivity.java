@@ -68,6 +68,7 @@ public class VersatileActivity extends BaseCmActivity<VersatileActivityBinding, 
     @Override
     public void initRequest() {
         super.initRequest();
+        mViewModel.valueCellList = new ObservableArrayList<>();
         mViewModel.requestPanelData();
     }
 
