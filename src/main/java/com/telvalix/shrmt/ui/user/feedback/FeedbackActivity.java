@@ -246,9 +246,9 @@ public class FeedbackActivity extends BaseCmActivity<UserFeedBackActivityBinding
             SysPermissionUtils.storage(thisActivity, new SysPermissionAction() {
                 @Override
                 public void onGranted() {
-                    // The current list is passed as the preselection, so the picker returns the
-                    // whole selection. Filtering out the already known URIs leaves only the new
-                    // items to add and upload.
+                    // The current list is passed as the preselection and shield list, so the
+                    // picker returns only new picks. Filtering out the already known URIs leaves
+                    // only the new items to add and upload.
                     CameraUtils.weChatOpen(thisActivity, MaxCount, mImageItemList, "no_camera", new CameraUtils.PicturePath() {
                         @Override
                         public void onPath(ArrayList<ImageItem> value) {
@@ -297,7 +297,7 @@ public class FeedbackActivity extends BaseCmActivity<UserFeedBackActivityBinding
                             }
 
                             //更新最新数据的图片地址
-                            mImageItemList = value;
+                            mImageItemList.addAll(imageList);
                         }
                     });
                 }
