@@ -456,8 +456,8 @@ public class CommentReleaseDialog extends BaseDialogFragment {
                 SysPermissionUtils.media((AppCompatActivity) ActivityUtils.getTopActivity(), new SysPermissionAction() {
                     @Override
                     public void onGranted() {
-                        // The current selection is passed to the picker as preselected, and the
-                        // picker returns the full new selection.
+                        // The current selection is passed to the picker as preselected and
+                        // shielded, and the picker returns only the new picks.
                         com.telvalix.shrmt.common.utils.image.picture.CameraUtils.weChatOpen((AppCompatActivity) ActivityUtils.getTopActivity(), MaxCount, mImageItemList, "photo", new com.telvalix.shrmt.common.utils.image.picture.CameraUtils.PicturePath() {
                             @Override
                             public void onPath(ArrayList<ImageItem> imageItemList) {
@@ -496,12 +496,13 @@ public class CommentReleaseDialog extends BaseDialogFragment {
                                     } else if (value.size() == MaxCount) {
                                         ItemCommentAddResources addItemModel = (ItemCommentAddResources) value.get(MaxCount - 1);
                                         addItemModel.updateData(getImageItemBean(false,imageItem));
+                                        mBindingItemMap.put(imageItem.getUri().toString(),addItemModel);
                                         uploadFile(addItemModel,UriUtils.uri2File(imageItem.getUri()).getPath());
                                     }
                                 }
-                                // The picker result already includes the earlier selection, so it
-                                // replaces the list as a whole.
-                                mImageItemList = imageItemList;
+                                // The picker result holds only the new picks, so they are added to
+                                // the earlier selection.
+                                mImageItemList.addAll(mTemporaryList);
                             }
                         });
                     }
