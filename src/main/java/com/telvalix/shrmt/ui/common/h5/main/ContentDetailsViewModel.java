@@ -122,7 +122,9 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
             public void onChanged(ResponseResult<ContentVo> result) {
                 if (result.isSuccess()) {
                     ContentVo vo = result.getData();
-                    requestPoster(vo);
+                    if (vo != null) {
+                        requestPoster(vo);
+                    }
                 }
                 singleLiveEvent.removeObserver(this);
             }
