@@ -30,6 +30,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -182,6 +183,42 @@ public class CommentsTest {
         assertNotNull(sent);
         String url = sent.getAsJsonArray("displayResources").get(0).getAsJsonObject().get("sourceUrl").getAsString();
         assertTrue(url, url.startsWith(Phone.backend().getStore().base + "/files/u/"));
+    }
+
+    /** 分两次从相册选图：再打开相册时，两张已选的图都不能再选第二次 */
+    @Test
+    public void picturesPickedInTwoAlbumRoundsStayPicked() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        for (String name : new String[]{"tide-a.png", "tide-b.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        Phone phone = Phone.startLink(Session.actionUrl("c2")).settle(3000);
+
+        phone.tap("写评论...").settle(1000);
+        phone.tap("选择图片");
+        phone.tap("图片");                           // 加号
+        phone.tap("tide-a.png 图片");
+        phone.tap("完成(1/9)").settle(4000);
+        tapLastPicture(phone);                       // 加号在第一张图之后
+        phone.tap("tide-b.png 图片");
+        phone.tap("完成(1/9)").settle(4000);
+
+        tapLastPicture(phone);
+        phone.tap("tide-a.png 图片");
+        assertTrue(phone.shows("完成(0/9)"));
+    }
+
+    private static void tapLastPicture(Phone phone) {
+        RecyclerView list = first(phone.root(), RecyclerView.class);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        phone.settle(300);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewHolderForAdapterPosition(last).itemView.findViewsWithText(found, "图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        phone.tap(found.get(0));
     }
 
     @Test
