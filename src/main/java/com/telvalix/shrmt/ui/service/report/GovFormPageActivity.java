@@ -420,13 +420,14 @@ public class GovFormPageActivity extends BaseCmActivity<GovFormPageActivityBindi
                         // 已达上限时替换最后一个位置的控件
                         else if (mAdapter.getItemCount() == MaxCount) {
                             AddPicCell lastCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
+                            mBindingItemMap.put(imageItem.getUri().toString(), lastCell);
                             lastCell.updateData(new ImageItemBean(imageItem, false));
                             // 上传图片
                             mViewModel.requestUploadUserImage(lastCell, UriUtils.uri2File(imageItem.getUri()).getPath());
                         }
                     }
                     // 更新图片列表
-                    mImageItemList = imageItemList;
+                    mImageItemList.addAll(targetList);
                 }
             });
         }
@@ -520,10 +521,9 @@ public class GovFormPageActivity extends BaseCmActivity<GovFormPageActivityBindi
                                 if (imageItem.isVideo()) {
                                     MaxCount = 1;
                                 }
-                                // With MaxCount 1, this branch runs only if the adapter is empty.
-                                // With exactly one cell, the else-if branch below overwrites that
-                                // cell instead.
-                                if (mAdapter.getItemCount() < MaxCount) {
+                                // With MaxCount 1 this branch always runs and the row becomes
+                                // only this cell.
+                                if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                                     if (MaxCount == 1) {
                                         mImageItemList.clear();
                                         // Single-item mode: the row is replaced by only this cell.
@@ -538,13 +538,14 @@ public class GovFormPageActivity extends BaseCmActivity<GovFormPageActivityBindi
                                 // 已达上限时替换最后一个位置的控件
                                 else if (mAdapter.getItemCount() == MaxCount) {
                                     AddPicCell lastCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
+                                    mBindingItemMap.put(imageItem.getUri().toString(), lastCell);
                                     lastCell.updateData(new ImageItemBean(imageItem, false));
                                     // 上传图片
                                     mViewModel.requestUploadUserImage(lastCell, UriUtils.uri2File(imageItem.getUri()).getPath());
                                 }
                             }
                             // 更新图片列表
-                            mImageItemList = imageItemList;
+                            mImageItemList.addAll(targetList);
                         }
                     });
                 }

@@ -390,11 +390,12 @@ public class ReportFormPageActivity extends BaseCmActivity<ReportFormPageActivit
                             //说明已经是最后一个了，开始更新最后一个
                             AddPicCell item = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                             item.updateData(new ImageItemBean(imageItem, false));
+                            mBindingItemMap.put(imageItem.getUri().toString(), item);
                             mViewModel.requestUploadUserImage(item, UriUtils.uri2File(imageItem.getUri()).getPath());
                         }
                     }
                     //更新图片列表
-                    mImageItemList = arrayList;
+                    mImageItemList.addAll(updateItems);
                 }
             });
         }
@@ -485,10 +486,9 @@ public class ReportFormPageActivity extends BaseCmActivity<ReportFormPageActivit
                                     MaxCount = 1;
                                 }
 
-                                // With MaxCount at 1, the first branch runs only on an empty
-                                // adapter. With exactly one cell, the second branch overwrites
-                                // that cell. With more cells, neither branch runs.
-                                if (mAdapter.getItemCount() < MaxCount) {
+                                // With MaxCount at 1 the first branch always runs and the row
+                                // becomes only this cell.
+                                if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                                     if (MaxCount == 1){
                                         mImageItemList.clear();
                                         //说明是选择的视频
@@ -503,11 +503,12 @@ public class ReportFormPageActivity extends BaseCmActivity<ReportFormPageActivit
                                     //说明已经是最后一个了，开始更新最后一个
                                     AddPicCell item = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     item.updateData(new ImageItemBean(imageItem, false));
+                                    mBindingItemMap.put(imageItem.getUri().toString(), item);
                                     mViewModel.requestUploadUserImage(item, UriUtils.uri2File(imageItem.getUri()).getPath());
                                 }
                             }
                             //更新图片列表
-                            mImageItemList = arrayList;
+                            mImageItemList.addAll(updateItems);
                         }
                     });
                 }

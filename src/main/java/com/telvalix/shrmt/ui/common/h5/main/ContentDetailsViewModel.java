@@ -122,7 +122,9 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
             public void onChanged(ResponseResult<ContentVo> result) {
                 if (result.isSuccess()) {
                     ContentVo vo = result.getData();
-                    requestPoster(vo);
+                    if (vo != null) {
+                        requestPoster(vo);
+                    }
                 }
                 singleLiveEvent.removeObserver(this);
             }
@@ -327,10 +329,16 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
                         } else {
                             syncStepCount("", webBaseBean);
                         }
+                    } else {
+                        webBaseBean.getCallback().onCallback(CallbackParam.fail(result.getMsg()).toJSON());
+                        webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                     }
                     countSingleLiveEvent.removeObserver(this);
                 }
             });
+        } else {
+            webBaseBean.getCallback().onCallback(CallbackParam.fail("未授权或未登录").toJSON());
+            webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
         }
     }
 
@@ -366,6 +374,9 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
                         webBaseBean.getCallback().onCallback(CallbackParam.success(webStepCountRp).toJSON());
                         webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                     }
+                } else {
+                    webBaseBean.getCallback().onCallback(CallbackParam.fail(result.getMsg()).toJSON());
+                    webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                 }
                 timeSingleLiveEvent.removeObserver(this);
             }
@@ -421,6 +432,9 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
                 if (result.isSuccess()) {
                     mVersionEvent.postValue(result.getData());
                     webBaseBean.getCallback().onCallback(CallbackParam.success(result.getData()).toJSON());
+                    webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
+                } else {
+                    webBaseBean.getCallback().onCallback(CallbackParam.fail(result.getMsg()).toJSON());
                     webBaseBean.getCallback().onCallback(CallbackParam.complete().toJSON());
                 }
                 singleLiveEvent.removeObserver(this);
