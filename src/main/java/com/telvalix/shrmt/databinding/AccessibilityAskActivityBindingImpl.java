@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityAskActivityBindingImpl extends AccessibilityAskActivityBinding {
 
     @Nullable
@@ -68,10 +70,10 @@ public class AccessibilityAskActivityBindingImpl extends AccessibilityAskActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.accessibility.ask.AccessibilityAskViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.accessibility.ask.AccessibilityAskActivity.ClickProxy) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class AccessibilityAskActivityBindingImpl extends AccessibilityAskActivit
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.accessibility.ask.AccessibilityAskActivity.ClickProxy Click) {
@@ -93,7 +95,7 @@ public class AccessibilityAskActivityBindingImpl extends AccessibilityAskActivit
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

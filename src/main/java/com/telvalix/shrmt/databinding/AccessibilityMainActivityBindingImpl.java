@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityMainActivityBindingImpl extends AccessibilityMainActivityBinding {
 
     @Nullable
@@ -62,10 +64,10 @@ public class AccessibilityMainActivityBindingImpl extends AccessibilityMainActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.accessibility.AccessibilityMainViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.accessibility.AccessibilityMainActivity.ClickProxy) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class AccessibilityMainActivityBindingImpl extends AccessibilityMainActiv
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.accessibility.AccessibilityMainActivity.ClickProxy Click) {
@@ -87,7 +89,7 @@ public class AccessibilityMainActivityBindingImpl extends AccessibilityMainActiv
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityModelActivityBindingImpl extends AccessibilityModelActivityBinding {
 
     @Nullable
@@ -72,10 +74,10 @@ public class AccessibilityModelActivityBindingImpl extends AccessibilityModelAct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.accessibility.AccessibilityModelViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.accessibility.AccessibilityModelActivity.ClickProxy) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class AccessibilityModelActivityBindingImpl extends AccessibilityModelAct
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.accessibility.AccessibilityModelActivity.ClickProxy Click) {
@@ -97,7 +99,7 @@ public class AccessibilityModelActivityBindingImpl extends AccessibilityModelAct
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityNewsActivityBindingImpl extends AccessibilityNewsActivityBinding {
 
     @Nullable
@@ -68,10 +70,10 @@ public class AccessibilityNewsActivityBindingImpl extends AccessibilityNewsActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.accessibility.news.AccessibilityNewsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.accessibility.news.AccessibilityNewsActivity.ClickProxy) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class AccessibilityNewsActivityBindingImpl extends AccessibilityNewsActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.accessibility.news.AccessibilityNewsActivity.ClickProxy Click) {
@@ -93,7 +95,7 @@ public class AccessibilityNewsActivityBindingImpl extends AccessibilityNewsActiv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

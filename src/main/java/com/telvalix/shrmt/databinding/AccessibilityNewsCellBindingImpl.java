@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityNewsCellBindingImpl extends AccessibilityNewsCellBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class AccessibilityNewsCellBindingImpl extends AccessibilityNewsCellBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.accessibility.cell.AccessibilityNewsCell) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class AccessibilityNewsCellBindingImpl extends AccessibilityNewsCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityNewsEmptyCellBindingImpl extends AccessibilityNewsEmptyCellBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class AccessibilityNewsEmptyCellBindingImpl extends AccessibilityNewsEmpt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.accessibility.cell.AccessibilityNewsEmptyCell) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class AccessibilityNewsEmptyCellBindingImpl extends AccessibilityNewsEmpt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

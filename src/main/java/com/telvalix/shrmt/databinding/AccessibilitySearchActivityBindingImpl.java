@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilitySearchActivityBindingImpl extends AccessibilitySearchActivityBinding {
 
     @Nullable
@@ -70,10 +72,10 @@ public class AccessibilitySearchActivityBindingImpl extends AccessibilitySearchA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.accessibility.search.AccessibilitySearchViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.accessibility.search.AccessibilitySearchActivity.ClickProxy) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class AccessibilitySearchActivityBindingImpl extends AccessibilitySearchA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.accessibility.search.AccessibilitySearchActivity.ClickProxy Click) {
@@ -95,7 +97,7 @@ public class AccessibilitySearchActivityBindingImpl extends AccessibilitySearchA
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilitySearchHeaderCellBindingImpl extends AccessibilitySearchHeaderCellBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class AccessibilitySearchHeaderCellBindingImpl extends AccessibilitySearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class AccessibilitySearchHeaderCellBindingImpl extends AccessibilitySearc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilitySearchVideoCellBindingImpl extends AccessibilitySearchVideoCellBinding {
 
     @Nullable
@@ -56,7 +58,7 @@ public class AccessibilitySearchVideoCellBindingImpl extends AccessibilitySearch
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.accessibility.cell.AccessibilitySearchVideoCell) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class AccessibilitySearchVideoCellBindingImpl extends AccessibilitySearch
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

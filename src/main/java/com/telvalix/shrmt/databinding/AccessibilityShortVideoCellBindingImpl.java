@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityShortVideoCellBindingImpl extends AccessibilityShortVideoCellBinding {
 
     @Nullable
@@ -56,7 +58,7 @@ public class AccessibilityShortVideoCellBindingImpl extends AccessibilityShortVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.accessibility.cell.AccessibilityShortVideoCell) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class AccessibilityShortVideoCellBindingImpl extends AccessibilityShortVi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AccessibilityVideoActivityBindingImpl extends AccessibilityVideoActivityBinding {
 
     @Nullable
@@ -64,10 +66,10 @@ public class AccessibilityVideoActivityBindingImpl extends AccessibilityVideoAct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.accessibility.video.AccessibilityVideoViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.accessibility.video.AccessibilityVideoActivity.ClickProxy) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class AccessibilityVideoActivityBindingImpl extends AccessibilityVideoAct
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.accessibility.video.AccessibilityVideoActivity.ClickProxy Click) {
@@ -89,7 +91,7 @@ public class AccessibilityVideoActivityBindingImpl extends AccessibilityVideoAct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -70,10 +71,10 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.CommentReplyViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.CommentReplyActivity.ClickProxy) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

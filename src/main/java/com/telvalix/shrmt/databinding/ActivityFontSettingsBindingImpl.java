@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -99,10 +100,10 @@ public class ActivityFontSettingsBindingImpl extends ActivityFontSettingsBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 70 selects vm and 5 selects click. Any other id returns false and changes nothing.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.user.font.FontSettingViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.user.font.FontSettingsActivity.ClickProxy) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class ActivityFontSettingsBindingImpl extends ActivityFontSettingsBinding
       // every registration.
       mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setClick(@Nullable com.telvalix.shrmt.ui.user.font.FontSettingsActivity.ClickProxy Click) {
@@ -127,7 +128,7 @@ public class ActivityFontSettingsBindingImpl extends ActivityFontSettingsBinding
       // Bit 12 (0x1000) appears only in mask 0x3000, so only the click handlers are re-read.
       mDirtyFlags |= 0x1000L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

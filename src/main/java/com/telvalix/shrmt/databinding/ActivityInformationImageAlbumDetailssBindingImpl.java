@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -94,10 +95,10 @@ public class ActivityInformationImageAlbumDetailssBindingImpl extends ActivityIn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 70 and 5 must match the ones the setters pass to notifyPropertyChanged.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.atlas.ImageAlbumDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.atlas.ImageAlbumDetailsActivity.ClickProxy) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityInformationImageAlbumDetailssBindingImpl extends ActivityIn
             // their listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.atlas.ImageAlbumDetailsActivity.ClickProxy Click) {
@@ -123,7 +124,7 @@ public class ActivityInformationImageAlbumDetailssBindingImpl extends ActivityIn
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.BaseRecyclerViewAdapter;
 import com.telvalix.shrmt.ui.common.map.MapViewModel;
@@ -116,10 +117,10 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in setVm and setClick. Any
         // other id returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.map.MapViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.map.MapActivity.ClickProxy) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
             // all three of its observable fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

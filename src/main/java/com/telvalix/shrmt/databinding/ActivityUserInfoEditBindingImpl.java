@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.recycleview.RecyclerViewBindingAdapter;
 import com.telvalix.shrmt.ui.user.edit.UserInfoEditViewModel;
@@ -85,19 +86,19 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.user.edit.UserInfoEditViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.user.edit.UserInfoEditActivity.ClickProxy) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.itemDecoration == variableId) {
       setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -121,7 +122,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -130,7 +131,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   @Override
@@ -139,7 +140,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -153,10 +154,10 @@ public class ActivityUserSystemSettingsBindingImpl extends ActivityUserSystemSet
         boolean variableSet = true;
         // 70 and 5 are the same ids that setVm and setClick pass to notifyPropertyChanged. Any
         // other id is rejected by returning false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.user.system.SystemSettingViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.user.system.SystemSettingActivity.ClickProxy) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityUserSystemSettingsBindingImpl extends ActivityUserSystemSet
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -186,7 +187,7 @@ public class ActivityUserSystemSettingsBindingImpl extends ActivityUserSystemSet
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an AffairsContentEmptyCell to an icon view, a title view and a hint view. Each observable
  * on the cell is watched separately, so a change redraws only the view that shows it.
@@ -72,7 +74,7 @@ public class AffairsContentEmptyCellBindingImpl extends AffairsContentEmptyCellB
         boolean variableSet = true;
         // 4 is the same id that setCell reports through notifyPropertyChanged. Any other id
         // returns false, so the caller learns the value was not taken.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.affairs.cell.AffairsContentEmptyCell) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class AffairsContentEmptyCellBindingImpl extends AffairsContentEmptyCellB
             // re-registers the title, icon and hint together.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the content fragment's refresh listener, list adapter and layout manager. No observables
  * are watched, so only setter calls cause rebinds.
@@ -67,16 +69,16 @@ public class AffairsContentFragmentBindingImpl extends AffairsContentFragmentBin
         boolean variableSet = true;
         // An id that matches no variable returns false, so the caller knows the value was not
         // taken.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.affairs.AffairsContentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.affairs.AffairsContentFragment.ClickProxy) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class AffairsContentFragmentBindingImpl extends AffairsContentFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class AffairsContentFragmentBindingImpl extends AffairsContentFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class AffairsContentFragmentBindingImpl extends AffairsContentFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

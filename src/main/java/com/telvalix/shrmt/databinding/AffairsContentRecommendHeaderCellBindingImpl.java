@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the cell's observable title to one text view and follows later changes to that title.
  */
@@ -61,7 +63,7 @@ public class AffairsContentRecommendHeaderCellBindingImpl extends AffairsContent
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.affairs.cell.AffairsContentRecommendHeaderCell) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class AffairsContentRecommendHeaderCellBindingImpl extends AffairsContent
             // field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

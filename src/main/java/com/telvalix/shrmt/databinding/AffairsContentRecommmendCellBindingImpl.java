@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one recommend cell: title, image, swipe quick-close, and the collect label's text and
  * background. Taps on the inner row and on the collect label both go to the cell.
@@ -87,7 +89,7 @@ public class AffairsContentRecommmendCellBindingImpl extends AffairsContentRecom
         // Ids other than 4 are left to the caller with false.
         boolean variableSet = true;
         // 4 is the id of the "cell" variable
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.affairs.cell.AffairsContentRecommendCell) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class AffairsContentRecommmendCellBindingImpl extends AffairsContentRecom
             // Bit 0x20 is in every per-field mask, so a new cell rereads all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -95,16 +96,16 @@ public class AffairsFragmentBindingImpl extends AffairsFragmentBinding  {
         boolean variableSet = true;
             // Ids are BR constants. An unknown id returns false, so callers can try other
             // bindings. A value of the wrong type throws ClassCastException on the cast.
-            if (70 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.telvalix.shrmt.ui.affairs.AffairsViewModel) variable);
             }
-            else if (28 == variableId) {
+            else if (BR.layoutManager == variableId) {
                 setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
             }
-            else if (5 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((com.telvalix.shrmt.ui.affairs.AffairsFragment.ClickProxy) variable);
             }
             else {
@@ -121,7 +122,7 @@ public class AffairsFragmentBindingImpl extends AffairsFragmentBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Notifies anything observing this binding's own properties.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -129,7 +130,7 @@ public class AffairsFragmentBindingImpl extends AffairsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -137,7 +138,7 @@ public class AffairsFragmentBindingImpl extends AffairsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.affairs.AffairsFragment.ClickProxy Click) {
@@ -145,7 +146,7 @@ public class AffairsFragmentBindingImpl extends AffairsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits: 0x1 cell.valueTitle, 0x2 cell.valueTextColor, 0x4 cell.valueBg, 0x8 cell, 0x10 full
  * rebind. Clicks reach _internalCallbackOnClick through mCallback80.
@@ -69,7 +71,7 @@ public class AffairsMenuCellBindingImpl extends AffairsMenuCellBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (4 == variableId) {
+            if (BR.cell == variableId) {
                 setCell((com.telvalix.shrmt.ui.affairs.cell.AffairsMenuCell) variable);
             }
             else {
@@ -83,7 +85,7 @@ public class AffairsMenuCellBindingImpl extends AffairsMenuCellBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

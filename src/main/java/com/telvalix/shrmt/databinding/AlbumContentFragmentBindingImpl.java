@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binding for the album content list. Bits 1–4 track adapter, layoutManager, click and
  * itemDecoration; bit 5 (0x20) forces a full rebind.
@@ -66,19 +68,19 @@ public class AlbumContentFragmentBindingImpl extends AlbumContentFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids come from BR. An unknown id changes nothing and returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.home.album.AlbumContentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.StaggeredGridLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.home.album.AlbumContentFragment.ClickProxy) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class AlbumContentFragmentBindingImpl extends AlbumContentFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.StaggeredGridLayoutManager layoutManager) {
@@ -111,7 +113,7 @@ public class AlbumContentFragmentBindingImpl extends AlbumContentFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.home.album.AlbumContentFragment.ClickProxy Click) {
@@ -119,7 +121,7 @@ public class AlbumContentFragmentBindingImpl extends AlbumContentFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -127,7 +129,7 @@ public class AlbumContentFragmentBindingImpl extends AlbumContentFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvalix.common.widget.timeline.OnMarkerClickListener;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.drawables.DrawablesBindingAdapter;
 import com.telvalix.shrmt.common.binding.imageview.ViewAdapter;
@@ -119,7 +120,7 @@ public class AskbarContentCellBindingImpl extends AskbarContentCellBinding imple
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id is rejected with false, so the caller can tell
         // the variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.askbar.cell.AskBarContentCell) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class AskbarContentCellBindingImpl extends AskbarContentCellBinding imple
             // observable is re-read and re-registered against the new cell.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Tracks pending work as bits in mDirtyFlags, using the flag mapping at the end, and
  * executeBindings updates only the views those bits affect.
@@ -83,19 +85,19 @@ public class AskbarDetailsActivityBindingImpl extends AskbarDetailsActivityBindi
         // The ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing, and a value of the wrong type fails the cast.
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.askbar.details.AskBarDetailsViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.askbar.details.AskBarDetailsActivity.ClickProxy) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class AskbarDetailsActivityBindingImpl extends AskbarDetailsActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class AskbarDetailsActivityBindingImpl extends AskbarDetailsActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class AskbarDetailsActivityBindingImpl extends AskbarDetailsActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class AskbarDetailsActivityBindingImpl extends AskbarDetailsActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -148,7 +150,7 @@ public class AskbarDetailsActivityBindingImpl extends AskbarDetailsActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.drawables.DrawablesBindingAdapter;
 import com.telvalix.shrmt.common.binding.view.ViewAdapter;
@@ -136,16 +137,16 @@ public class AskbarMainActivityBindingImpl extends AskbarMainActivityBinding {
         // These ids are the only variables this layout accepts. Any other id returns false so the
         // caller can tell nothing was set. A value of the wrong type throws ClassCastException,
         // while null passes the cast.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.askbar.AskBarMainViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.askbar.AskBarMainActivity.ClickProxy) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class AskbarMainActivityBindingImpl extends AskbarMainActivityBinding {
             // synchronized.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class AskbarMainActivityBindingImpl extends AskbarMainActivityBinding {
             // The adapter only feeds includeFold through mask 0x48000.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class AskbarMainActivityBindingImpl extends AskbarMainActivityBinding {
             // The layout manager only feeds includeFold through mask 0x50000.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class AskbarMainActivityBindingImpl extends AskbarMainActivityBinding {
             // click target at once.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -74,19 +75,19 @@ public class AskbarMainContentFragmentBindingImpl extends AskbarMainContentFragm
         boolean variableSet = true;
         // Ids are the app's BR constants. An id this layout does not declare returns false, so
         // callers can tell it was ignored.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.askbar.AskBarMainContentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.askbar.AskBarMainContentFragment.ClickProxy) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class AskbarMainContentFragmentBindingImpl extends AskbarMainContentFragm
             // change made during a pass is kept for the next one.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -117,7 +118,7 @@ public class AskbarMainContentFragmentBindingImpl extends AskbarMainContentFragm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.askbar.AskBarMainContentFragment.ClickProxy Click) {
@@ -125,7 +126,7 @@ public class AskbarMainContentFragmentBindingImpl extends AskbarMainContentFragm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -133,7 +134,7 @@ public class AskbarMainContentFragmentBindingImpl extends AskbarMainContentFragm
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

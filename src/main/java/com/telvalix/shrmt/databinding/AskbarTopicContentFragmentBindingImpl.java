@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Applies the variables to the two views. Dirty bits: 0x2 adapter, 0x4 layout manager, 0x8 click,
  * 0x10 item decoration, 0x20 full invalidation.
@@ -69,19 +71,19 @@ public class AskbarTopicContentFragmentBindingImpl extends AskbarTopicContentFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.askbar.topic.AskBarTopicContentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.askbar.topic.AskBarTopicContentFragment.ClickProxy) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class AskbarTopicContentFragmentBindingImpl extends AskbarTopicContentFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class AskbarTopicContentFragmentBindingImpl extends AskbarTopicContentFra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class AskbarTopicContentFragmentBindingImpl extends AskbarTopicContentFra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class AskbarTopicContentFragmentBindingImpl extends AskbarTopicContentFra
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

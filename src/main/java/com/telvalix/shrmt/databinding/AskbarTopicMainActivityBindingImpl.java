@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AskbarTopicMainActivityBindingImpl extends AskbarTopicMainActivityBinding {
 
     @Nullable
@@ -80,10 +82,10 @@ public class AskbarTopicMainActivityBindingImpl extends AskbarTopicMainActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.askbar.topic.AskBarTopicMainViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.askbar.topic.AskBarTopicMainActivity.ClickProxy) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class AskbarTopicMainActivityBindingImpl extends AskbarTopicMainActivityB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.askbar.topic.AskBarTopicMainActivity.ClickProxy Click) {
@@ -105,7 +107,7 @@ public class AskbarTopicMainActivityBindingImpl extends AskbarTopicMainActivityB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

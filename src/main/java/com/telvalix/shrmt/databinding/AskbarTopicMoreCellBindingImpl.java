@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.ui.askbar.cell.AskBarTopicMoreCell;
 
 /**
@@ -78,7 +79,7 @@ public class AskbarTopicMoreCellBindingImpl extends AskbarTopicMoreCellBinding i
         boolean variableSet = true;
         // 4 is the id of the cell variable. Any other id returns false, so the caller can see that
         // this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((AskBarTopicMoreCell) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AskbarTopicMoreCellBindingImpl extends AskbarTopicMoreCellBinding i
             // Bit 0x4 (cell) is in both text masks. Swapping the cell rereads both of its fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AskbarTopicRelatedCellBindingImpl extends AskbarTopicRelatedCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -59,7 +61,7 @@ public class AskbarTopicRelatedCellBindingImpl extends AskbarTopicRelatedCellBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.askbar.cell.AskBarTopicRelatedCell) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class AskbarTopicRelatedCellBindingImpl extends AskbarTopicRelatedCellBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
 /**
@@ -72,7 +73,7 @@ public class AskbarTopicSelectCellBindingImpl extends AskbarTopicSelectCellBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "cell" variable. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.askbar.cell.AskBarTopicSelectCell) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AskbarTopicSelectCellBindingImpl extends AskbarTopicSelectCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
 /**
@@ -75,7 +76,7 @@ public class AskbarTopicUserCellBindingImpl extends AskbarTopicUserCellBinding i
         boolean variableSet = true;
         // 4 is the id of the "cell" variable. Other ids return false and leave the state
         // untouched.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.askbar.cell.AskBarTopicUserCell) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AskbarTopicUserCellBindingImpl extends AskbarTopicUserCellBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class AskbarUserActivityBindingImpl extends AskbarUserActivityBinding {
 
     @Nullable
@@ -66,10 +68,10 @@ public class AskbarUserActivityBindingImpl extends AskbarUserActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.askbar.user.AskBarUserViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.askbar.user.AskBarUserActivity.ClickProxy) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class AskbarUserActivityBindingImpl extends AskbarUserActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.askbar.user.AskBarUserActivity.ClickProxy Click) {
@@ -91,7 +93,7 @@ public class AskbarUserActivityBindingImpl extends AskbarUserActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

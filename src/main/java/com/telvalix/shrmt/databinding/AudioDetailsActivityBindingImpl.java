@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.audio.AudioDetailsViewModel;
 
@@ -94,19 +95,19 @@ public class AudioDetailsActivityBindingImpl extends AudioDetailsActivityBinding
     boolean variableSet = true;
     // Each id must match the notifyPropertyChanged id in its setter: 70 vm, 1 adapter, 28
     // layoutManager, 5 click, 27 itemDecoration. An unknown id returns false and changes nothing.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.audio.AudioDetailsViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.audio.AudioDetailsActivity.ClickProxy) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.itemDecoration == variableId) {
       setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class AudioDetailsActivityBindingImpl extends AudioDetailsActivityBinding
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -132,7 +133,7 @@ public class AudioDetailsActivityBindingImpl extends AudioDetailsActivityBinding
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -140,7 +141,7 @@ public class AudioDetailsActivityBindingImpl extends AudioDetailsActivityBinding
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   public void setClick(@Nullable com.telvalix.shrmt.ui.audio.AudioDetailsActivity.ClickProxy Click) {
@@ -148,7 +149,7 @@ public class AudioDetailsActivityBindingImpl extends AudioDetailsActivityBinding
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   public void setItemDecoration(@Nullable RecyclerView.ItemDecoration ItemDecoration) {
@@ -156,7 +157,7 @@ public class AudioDetailsActivityBindingImpl extends AudioDetailsActivityBinding
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.itemDecoration);
     super.requestRebind();
   }
 

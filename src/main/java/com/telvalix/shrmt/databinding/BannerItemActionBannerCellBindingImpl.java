@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class BannerItemActionBannerCellBindingImpl extends BannerItemActionBannerCellBinding {
 
   @Nullable
@@ -65,7 +67,7 @@ public class BannerItemActionBannerCellBindingImpl extends BannerItemActionBanne
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 24 must match notifyPropertyChanged(24) in setImageUrl. Any other id returns false.
-    if (24 == variableId) {
+    if (BR.imageUrl == variableId) {
       setImageUrl((java.lang.String) variable);
     }
     else {
@@ -79,7 +81,7 @@ public class BannerItemActionBannerCellBindingImpl extends BannerItemActionBanne
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

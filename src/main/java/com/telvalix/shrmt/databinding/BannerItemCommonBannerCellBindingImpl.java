@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class BannerItemCommonBannerCellBindingImpl extends BannerItemCommonBannerCellBinding {
@@ -70,10 +71,10 @@ public class BannerItemCommonBannerCellBindingImpl extends BannerItemCommonBanne
     boolean variableSet = true;
     // The ids must match the setters' notify calls: 60 for title, 24 for imageUrl. Any other id
     // returns false.
-    if (60 == variableId) {
+    if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.imageUrl == variableId) {
       setImageUrl((java.lang.String) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class BannerItemCommonBannerCellBindingImpl extends BannerItemCommonBanne
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   public void setImageUrl(@Nullable String ImageUrl) {
@@ -95,7 +96,7 @@ public class BannerItemCommonBannerCellBindingImpl extends BannerItemCommonBanne
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

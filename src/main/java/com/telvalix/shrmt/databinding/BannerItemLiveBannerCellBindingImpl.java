@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Bits 0x1 to 0x10 in mDirtyFlags each mark one bindable value (see the flag mapping below). Bit
  * 0x20 marks a full rebind.
@@ -76,19 +78,19 @@ public class BannerItemLiveBannerCellBindingImpl extends BannerItemLiveBannerCel
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.playStateVisibility == variableId) {
             setPlayStateVisibility((java.lang.Integer) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.valueLiveIcon == variableId) {
             setValueLiveIcon((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.liveStatus == variableId) {
             setLiveStatus((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.playVisibility == variableId) {
             setPlayVisibility((java.lang.Integer) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class BannerItemLiveBannerCellBindingImpl extends BannerItemLiveBannerCel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.playStateVisibility);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class BannerItemLiveBannerCellBindingImpl extends BannerItemLiveBannerCel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.valueLiveIcon);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class BannerItemLiveBannerCellBindingImpl extends BannerItemLiveBannerCel
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class BannerItemLiveBannerCellBindingImpl extends BannerItemLiveBannerCel
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.liveStatus);
         super.requestRebind();
     }
     @Override
@@ -141,7 +143,7 @@ public class BannerItemLiveBannerCellBindingImpl extends BannerItemLiveBannerCel
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.playVisibility);
         super.requestRebind();
     }
 

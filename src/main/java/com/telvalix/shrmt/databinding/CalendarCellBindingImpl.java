@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Implements the Listener so that the single click listener routes back into
  * _internalCallbackOnClick.
@@ -69,7 +71,7 @@ public class CalendarCellBindingImpl extends CalendarCellBinding implements com.
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.common.widget.CalendarView.CalendarCell) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class CalendarCellBindingImpl extends CalendarCellBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an AddPicCell to a five-view layout. Bits 0x1–0x10 of mDirtyFlags track the cell's five
  * observables, 0x20 the cell reference and 0x40 a full invalidation.
@@ -83,7 +85,7 @@ public class CellAddPicBindingImpl extends CellAddPicBinding implements com.telv
         boolean variableSet = true;
         // Only id 4 is routed to setCell. Any other id returns false, so the caller knows the
         // variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.service.report.cell.AddPicCell) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class CellAddPicBindingImpl extends CellAddPicBinding implements com.telv
             // moves the observable registrations to it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

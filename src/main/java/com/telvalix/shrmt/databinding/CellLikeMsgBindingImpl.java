@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -85,10 +86,10 @@ public class CellLikeMsgBindingImpl extends CellLikeMsgBinding implements com.te
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 sets the cell and id 5 the click proxy; any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.msg.cell.LikeMsgCell) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.user.msg.LikeMsgActivity.ClickProxy) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class CellLikeMsgBindingImpl extends CellLikeMsgBinding implements com.te
             // them.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.user.msg.LikeMsgActivity.ClickProxy Click) {

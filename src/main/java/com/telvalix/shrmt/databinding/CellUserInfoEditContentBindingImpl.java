@@ -84,7 +84,7 @@ public class CellUserInfoEditContentBindingImpl extends CellUserInfoEditContentB
         boolean variableSet = true;
         // 4 is the id this binding uses for cell, the same id passed to notifyPropertyChanged. Any
         // other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((UserInfoEditContentCell) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class CellUserInfoEditContentBindingImpl extends CellUserInfoEditContentB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

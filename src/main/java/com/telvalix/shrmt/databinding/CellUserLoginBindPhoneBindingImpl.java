@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -187,7 +188,7 @@ public class CellUserLoginBindPhoneBindingImpl extends CellUserLoginBindPhoneBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the cell variable. Any other id leaves state alone and returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.login.cell.UserLoginBindPhoneCell) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class CellUserLoginBindPhoneBindingImpl extends CellUserLoginBindPhoneBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class CellUserLoginMainBindingImpl extends CellUserLoginMainBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -81,7 +83,7 @@ public class CellUserLoginMainBindingImpl extends CellUserLoginMainBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.login.cell.UserLoginMainCell) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class CellUserLoginMainBindingImpl extends CellUserLoginMainBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -168,7 +168,7 @@ public class CellUserLoginPhoneBindingImpl extends CellUserLoginPhoneBinding imp
         boolean variableSet = true;
         // Only id 4, the one setCell announces, is handled. Any other id returns false, so the
         // caller can tell the variable was not applied.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.login.cell.UserLoginPhoneCell) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class CellUserLoginPhoneBindingImpl extends CellUserLoginPhoneBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class CommentAllCellBindingImpl extends CommentAllCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
@@ -93,13 +94,13 @@ public class CommentAllCellBindingImpl extends CommentAllCellBinding implements 
         boolean variableSet = true;
         // Each id maps to exactly one setter; any other id returns false so the caller knows the
         // variable is not part of this layout.
-        if (28 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
-        } else if (4 == variableId) {
+        } else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.comment.CommentAllCell) variable);
-        } else if (27 == variableId) {
+        } else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class CommentAllCellBindingImpl extends CommentAllCellBinding implements 
         }
         // The same id as in setVariable, so observers of this binding see the change before the
         // rebind runs.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class CommentAllCellBindingImpl extends CommentAllCellBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class CommentAllCellBindingImpl extends CommentAllCellBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class CommentAllCellBindingImpl extends CommentAllCellBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.noober.background.view.BLTextView;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.common.widget.view.XStateSwitchTextView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.imageview.ViewAdapter;
 import com.telvalix.shrmt.common.binding.recycleview.RecyclerViewBindingAdapter;
@@ -122,19 +123,19 @@ public class CommentAllDetailsCellBindingImpl extends CommentAllDetailsCellBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.contentAdapter == variableId) {
             setContentAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.comment.CommentAllItemCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class CommentAllDetailsCellBindingImpl extends CommentAllDetailsCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.contentAdapter);
         super.requestRebind();
     }
     /**
@@ -165,7 +166,7 @@ public class CommentAllDetailsCellBindingImpl extends CommentAllDetailsCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -173,7 +174,7 @@ public class CommentAllDetailsCellBindingImpl extends CommentAllDetailsCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -181,7 +182,7 @@ public class CommentAllDetailsCellBindingImpl extends CommentAllDetailsCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -189,7 +190,7 @@ public class CommentAllDetailsCellBindingImpl extends CommentAllDetailsCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
 /**
@@ -70,7 +71,7 @@ public class CommentAllItemResourcesCellBindingImpl extends CommentAllItemResour
         boolean variableSet = true;
         // Variable id 4 is the cell. Other ids return false, so the caller knows the variable does
         // not belong to this layout.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.comment.CommentAllItemResourcesCell) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class CommentAllItemResourcesCellBindingImpl extends CommentAllItemResour
             // click listener stays as it is; the listener reads mCell at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

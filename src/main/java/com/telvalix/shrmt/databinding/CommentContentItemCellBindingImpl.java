@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Renders all of a CommentContentItemCell's observable fields into one text view through a single
  * adapter call.
@@ -67,7 +69,7 @@ public class CommentContentItemCellBindingImpl extends CommentContentItemCellBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.comment.CommentContentItemCell) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class CommentContentItemCellBindingImpl extends CommentContentItemCellBin
             // rewrites the text.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

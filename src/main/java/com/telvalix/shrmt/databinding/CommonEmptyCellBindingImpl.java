@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a CommonEmptyCell's icon, hint and space observables to ivEmpty, tvEmpty and vLine. The
  * dirty bits are 0x1 for the icon, 0x2 for the hint, 0x4 for the space, 0x8 when the cell is
@@ -74,7 +76,7 @@ public class CommonEmptyCellBindingImpl extends CommonEmptyCellBinding {
         boolean variableSet = true;
         // 4 is the cell variable id, the same one passed to notifyPropertyChanged. Any other id is
         // rejected with false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.CommonEmptyCell) variable);
         } else {
             variableSet = false;
@@ -90,7 +92,7 @@ public class CommonEmptyCellBindingImpl extends CommonEmptyCellBinding {
             // re-register the new cell's observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

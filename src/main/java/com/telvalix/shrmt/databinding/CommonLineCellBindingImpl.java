@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds CommonLineCell.valueBgColor to the line's background. The bits are 0x1 for a colour
  * change, 0x2 for a replaced cell and 0x4 for a full rebind. 0x7 covers all three.
@@ -58,7 +60,7 @@ public class CommonLineCellBindingImpl extends CommonLineCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.CommonLineCell) variable);
         } else {
             variableSet = false;
@@ -74,7 +76,7 @@ public class CommonLineCellBindingImpl extends CommonLineCellBinding {
             // on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

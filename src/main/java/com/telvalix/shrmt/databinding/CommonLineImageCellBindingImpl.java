@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
@@ -93,7 +94,7 @@ public class CommonLineImageCellBindingImpl extends CommonLineImageCellBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.CommonLineImageCell) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class CommonLineImageCellBindingImpl extends CommonLineImageCellBinding i
             mDirtyFlags |= 0x200L;
         }
         // Uses the same id 4 as setVariable, so observers of the cell property are told.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

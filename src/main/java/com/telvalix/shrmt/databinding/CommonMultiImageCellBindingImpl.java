@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
@@ -95,16 +96,16 @@ public class CommonMultiImageCellBindingImpl extends CommonMultiImageCellBinding
         boolean variableSet = true;
         // An unknown id leaves everything untouched and returns false, so the caller can tell the
         // variable isn't in this layout.
-        if (37 == variableId) {
+        if (BR.multiImageAdapter == variableId) {
             setMultiImageAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.multiImageItemDecoration == variableId) {
             setMultiImageItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.CommonMultiImageCell) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.multiImageLayoutManager == variableId) {
             setMultiImageLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class CommonMultiImageCellBindingImpl extends CommonMultiImageCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.multiImageAdapter);
         super.requestRebind();
     }
     public void setMultiImageItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration MultiImageItemDecoration) {
@@ -130,7 +131,7 @@ public class CommonMultiImageCellBindingImpl extends CommonMultiImageCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.multiImageItemDecoration);
         super.requestRebind();
     }
     public void setCell(@Nullable com.telvalix.shrmt.ui.common.cell.CommonMultiImageCell Cell) {
@@ -138,7 +139,7 @@ public class CommonMultiImageCellBindingImpl extends CommonMultiImageCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     public void setMultiImageLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager MultiImageLayoutManager) {
@@ -146,7 +147,7 @@ public class CommonMultiImageCellBindingImpl extends CommonMultiImageCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.multiImageLayoutManager);
         super.requestRebind();
     }
 

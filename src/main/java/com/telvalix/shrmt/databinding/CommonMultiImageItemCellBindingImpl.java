@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a multi-image list cell: a picture, a play icon, an album count and a live status label,
  * all from one CommonMultiImageItemCell whose observable fields drive partial rebinds through
@@ -82,7 +84,7 @@ public class CommonMultiImageItemCellBindingImpl extends CommonMultiImageItemCel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the cell variable. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.CommonMultiImageItemCell) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class CommonMultiImageItemCellBindingImpl extends CommonMultiImageItemCel
             // does not re-attach the click listener, which reads mCell only when clicked.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

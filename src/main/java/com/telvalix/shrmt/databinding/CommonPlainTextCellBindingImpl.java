@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -86,7 +87,7 @@ public class CommonPlainTextCellBindingImpl extends CommonPlainTextCellBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 (cell) is accepted. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.CommonPlainTextCell) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class CommonPlainTextCellBindingImpl extends CommonPlainTextCellBinding i
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

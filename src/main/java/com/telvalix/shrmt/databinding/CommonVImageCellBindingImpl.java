@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class CommonVImageCellBindingImpl extends CommonVImageCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
@@ -87,7 +88,7 @@ public class CommonVImageCellBindingImpl extends CommonVImageCellBinding impleme
         boolean variableSet = true;
         // Only id 4 maps to the cell. Any other id returns false so the caller knows the variable
         // was not taken.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.common.cell.CommonVImageCell) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class CommonVImageCellBindingImpl extends CommonVImageCellBinding impleme
             // pass.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

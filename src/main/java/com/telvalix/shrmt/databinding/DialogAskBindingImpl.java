@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class DialogAskBindingImpl extends DialogAskBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class DialogAskBindingImpl extends DialogAskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.accessibility.ask.AskDialog) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class DialogAskBindingImpl extends DialogAskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -72,7 +73,7 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.dialog.CalendarDialog) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits are 0x1 for a new click proxy and 0x4 for a full refresh. executeBindings reads and
  * clears them under the lock.
@@ -71,10 +73,10 @@ public class DialogCommentAudioSelectionBindingImpl extends DialogCommentAudioSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 is the one setClick passes to notifyPropertyChanged. Any unknown id returns false.
-        if (5 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.CommentAudioSelectionDialog.ClickProxy) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.common.CommentAudioSelectionDialog) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class DialogCommentAudioSelectionBindingImpl extends DialogCommentAudioSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setDialog(@Nullable com.telvalix.shrmt.ui.common.CommentAudioSelectionDialog Dialog) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -82,13 +83,13 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding {
         boolean variableSet = true;
         // Id 70 matches setVm's notification and 5 matches setClick's. Id 13 (dialog) sends no
         // notification.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.CommentViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.common.CommentListDialog) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.CommentListDialog.ClickProxy) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setDialog(@Nullable com.telvalix.shrmt.ui.common.CommentListDialog Dialog) {
@@ -117,7 +118,7 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

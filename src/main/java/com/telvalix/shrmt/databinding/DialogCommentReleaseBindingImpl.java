@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.BaseRecyclerViewAdapter;
 import com.telvalix.shrmt.common.binding.drawables.DrawablesBindingAdapter;
@@ -86,10 +87,10 @@ public class DialogCommentReleaseBindingImpl extends DialogCommentReleaseBinding
         boolean variableSet = true;
         // 70 (vm) and 5 (click) must match the variable ids used by the layout. Any other id
         // returns false, so callers can tell the variable is not part of this layout.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.CommentViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.CommentReleaseDialog.ClickProxy) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogCommentReleaseBindingImpl extends DialogCommentReleaseBinding
             // re-reads all its fields and moves each watch to the new observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         // Only schedules a rebind. The views change on the next executeBindings pass, not during
         // this call.
         super.requestRebind();
@@ -117,7 +118,7 @@ public class DialogCommentReleaseBindingImpl extends DialogCommentReleaseBinding
             // without re-reading anything from vm.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

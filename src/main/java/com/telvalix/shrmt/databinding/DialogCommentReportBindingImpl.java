@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -63,7 +64,7 @@ public class DialogCommentReportBindingImpl extends DialogCommentReportBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.CommentReportDialog.ClickProxy) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class DialogCommentReportBindingImpl extends DialogCommentReportBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -77,7 +78,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 13, the dialog, is accepted. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.dialog.CommonTipDialog) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogCommonTipBindingImpl extends DialogCommonTipBinding {
             // re-registers all eight values.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -67,7 +68,7 @@ public class DialogH5DetailsImageMenuBindingImpl extends DialogH5DetailsImageMen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.h5.common.ImageMenuDialog.ClickProxy) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogH5DetailsImageMenuBindingImpl extends DialogH5DetailsImageMen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

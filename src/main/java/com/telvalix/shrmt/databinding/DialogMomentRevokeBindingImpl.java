@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -62,7 +63,7 @@ public class DialogMomentRevokeBindingImpl extends DialogMomentRevokeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.moment.details.MomentRevokeDialog) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class DialogMomentRevokeBindingImpl extends DialogMomentRevokeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

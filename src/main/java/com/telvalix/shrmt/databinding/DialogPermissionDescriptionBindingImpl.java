@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -73,7 +74,7 @@ public class DialogPermissionDescriptionBindingImpl extends DialogPermissionDesc
         boolean variableSet = true;
         // 13 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.common.permission.PermissionDescDialog) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DialogPermissionDescriptionBindingImpl extends DialogPermissionDesc
             // registrations to its observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

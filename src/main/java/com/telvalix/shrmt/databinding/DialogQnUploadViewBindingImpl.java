@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -70,7 +71,7 @@ public class DialogQnUploadViewBindingImpl extends DialogQnUploadViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.common.QNUploadProgressDialog) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogQnUploadViewBindingImpl extends DialogQnUploadViewBinding {
             // cancel command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

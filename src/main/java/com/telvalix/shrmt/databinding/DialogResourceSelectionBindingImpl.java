@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a ResourceSelectionDialog's valueAudioShow and its ClickProxy commands onto six TextViews
  * and one extra View. Dirty flags: 0x1 is the valueAudioShow value, 0x2 the dialog, 0x4 the click
@@ -85,10 +87,10 @@ public class DialogResourceSelectionBindingImpl extends DialogResourceSelectionB
         boolean variableSet = true;
         // Id 13 is the dialog and id 5 is the click proxy. Any other id returns false and changes
         // nothing.
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.service.report.ResourceSelectionDialog) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.service.report.ResourceSelectionDialog.ClickProxy) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class DialogResourceSelectionBindingImpl extends DialogResourceSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.service.report.ResourceSelectionDialog.ClickProxy Click) {
@@ -110,7 +112,7 @@ public class DialogResourceSelectionBindingImpl extends DialogResourceSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

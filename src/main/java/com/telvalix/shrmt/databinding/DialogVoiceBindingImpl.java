@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class DialogVoiceBindingImpl extends DialogVoiceBinding {
@@ -61,7 +62,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.accessibility.custom.VoiceDialog) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.refresh.IRefresh;
 import com.telvalix.shrmt.common.binding.refresh.RefreshViewBindingAdapter;
@@ -99,16 +100,16 @@ public class GovPageActivityBindingImpl extends GovPageActivityBinding {
     boolean variableSet = true;
     // Ids from the shared BR table: 70 is vm, 1 is adapter, 28 is layoutManager and 5 is click.
     // Any other id returns false.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((GovPageViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((LinearLayoutManager) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((GovPageActivity.ClickProxy) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class GovPageActivityBindingImpl extends GovPageActivityBinding {
       // 0x4 falls in mask 0x45, so a new vm re-reads and re-registers valueTitle.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -134,7 +135,7 @@ public class GovPageActivityBindingImpl extends GovPageActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class GovPageActivityBindingImpl extends GovPageActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
 
@@ -154,7 +155,7 @@ public class GovPageActivityBindingImpl extends GovPageActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.ui.hevideo.cell.HeVideoBannerCell;
 
 /**
@@ -75,7 +76,7 @@ public class HeVideoBannerCellBindingImpl extends HeVideoBannerCellBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // BR id 4 is cell. Any other id returns false.
-    if (4 == variableId) {
+    if (BR.cell == variableId) {
       setCell((HeVideoBannerCell) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class HeVideoBannerCellBindingImpl extends HeVideoBannerCellBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.cell);
     super.requestRebind();
   }
 

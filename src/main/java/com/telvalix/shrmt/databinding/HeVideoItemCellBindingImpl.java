@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
@@ -79,7 +80,7 @@ public class HeVideoItemCellBindingImpl extends HeVideoItemCellBinding implement
         boolean variableSet = true;
         // 4 is the id setCell passes to notifyPropertyChanged. Any other id returns false, and a
         // value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.hevideo.cell.HeVideoItemCell) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class HeVideoItemCellBindingImpl extends HeVideoItemCellBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

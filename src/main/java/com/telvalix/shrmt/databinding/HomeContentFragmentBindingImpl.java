@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -80,9 +81,9 @@ public class HomeContentFragmentBindingImpl extends HomeContentFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.home.main.HomeContentViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.home.main.HomeContentFragment.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class HomeContentFragmentBindingImpl extends HomeContentFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class HomeContentFragmentBindingImpl extends HomeContentFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

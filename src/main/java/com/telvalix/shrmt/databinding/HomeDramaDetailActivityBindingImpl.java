@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class HomeDramaDetailActivityBindingImpl extends HomeDramaDetailActivityBinding {
@@ -96,9 +97,9 @@ public class HomeDramaDetailActivityBindingImpl extends HomeDramaDetailActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.video.details.DramaDetailViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.video.details.DramaDetailActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class HomeDramaDetailActivityBindingImpl extends HomeDramaDetailActivityB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class HomeDramaDetailActivityBindingImpl extends HomeDramaDetailActivityB
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

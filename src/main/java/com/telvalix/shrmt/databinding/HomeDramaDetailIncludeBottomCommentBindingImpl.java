@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -97,10 +98,10 @@ public class HomeDramaDetailIncludeBottomCommentBindingImpl extends HomeDramaDet
         boolean variableSet = true;
         // 70 and 5 are the variable ids for vm and click. Any other id returns false and stores
         // nothing.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.video.details.DramaDetailViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.video.details.DramaDetailActivity.ClickProxy) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class HomeDramaDetailIncludeBottomCommentBindingImpl extends HomeDramaDet
             // 0x100. Replacing vm therefore re-reads and re-registers all eight observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class HomeDramaDetailIncludeBottomCommentBindingImpl extends HomeDramaDet
             // commands and nothing else.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

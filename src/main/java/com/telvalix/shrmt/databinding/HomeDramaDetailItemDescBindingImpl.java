@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -68,7 +69,7 @@ public class HomeDramaDetailItemDescBindingImpl extends HomeDramaDetailItemDescB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.video.details.item.ItemDesc) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class HomeDramaDetailItemDescBindingImpl extends HomeDramaDetailItemDescB
             // Replacing item re-reads valueDesc and moves the listener to the new item's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class HomeDramaDetailItemIntroduceBindingImpl extends HomeDramaDetailItem
         boolean variableSet = true;
         // 26 is the same id setItem passes to notifyPropertyChanged. Any other id returns false
         // and leaves the binding unchanged.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.video.details.item.ItemIntroduce) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class HomeDramaDetailItemIntroduceBindingImpl extends HomeDramaDetailItem
             // Flag 4 is in every mask too, so a new item, including null, rewrites every view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class HomeDramaDetailItemNumBindingImpl extends HomeDramaDetailItemNumBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.video.details.item.ItemNum) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class HomeDramaDetailItemNumBindingImpl extends HomeDramaDetailItemNumBin
             // Flag 2, the item, is in every mask as well.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

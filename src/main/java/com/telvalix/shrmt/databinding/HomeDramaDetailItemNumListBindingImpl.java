@@ -61,7 +61,7 @@ public class HomeDramaDetailItemNumListBindingImpl extends HomeDramaDetailItemNu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.video.details.item.ItemNumList) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class HomeDramaDetailItemNumListBindingImpl extends HomeDramaDetailItemNu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

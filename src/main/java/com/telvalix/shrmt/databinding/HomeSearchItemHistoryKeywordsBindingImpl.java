@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class HomeSearchItemHistoryKeywordsBindingImpl extends HomeSearchItemHistoryKeywordsBinding {
 
   @Nullable
@@ -78,7 +80,7 @@ public class HomeSearchItemHistoryKeywordsBindingImpl extends HomeSearchItemHist
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 26 is the generated id of the "item" variable
-    if (26 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.telvalix.shrmt.ui.home.search.item.ItemSearchHistoryKeywords) variable);
     }
     else {
@@ -93,7 +95,7 @@ public class HomeSearchItemHistoryKeywordsBindingImpl extends HomeSearchItemHist
       mDirtyFlags |= 0x2L;
     }
     // Property listeners hear of the change before the rebind runs.
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

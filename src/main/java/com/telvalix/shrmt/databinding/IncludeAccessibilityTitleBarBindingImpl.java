@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -87,15 +88,15 @@ public class IncludeAccessibilityTitleBarBindingImpl extends IncludeAccessibilit
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7, 6 and 8 are the generated ids of clickIvRight, clickBack and clickTvRight
-    if (7 == variableId) {
+    if (BR.clickIvRight == variableId) {
       setClickIvRight((com.telvalix.mvvm.binding.command.BindingCommand) variable);
     }
 
-    else if (6 == variableId) {
+    else if (BR.clickBack == variableId) {
       setClickBack((com.telvalix.mvvm.binding.command.BindingCommand) variable);
     }
 
-    else if (8 == variableId) {
+    else if (BR.clickTvRight == variableId) {
       setClickTvRight((com.telvalix.mvvm.binding.command.BindingCommand) variable);
     }
 
@@ -113,7 +114,7 @@ public class IncludeAccessibilityTitleBarBindingImpl extends IncludeAccessibilit
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.clickIvRight);
     super.requestRebind();
   }
   public void setClickBack(@Nullable com.telvalix.mvvm.binding.command.BindingCommand ClickBack) {
@@ -121,7 +122,7 @@ public class IncludeAccessibilityTitleBarBindingImpl extends IncludeAccessibilit
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.clickBack);
     super.requestRebind();
   }
   public void setClickTvRight(@Nullable com.telvalix.mvvm.binding.command.BindingCommand ClickTvRight) {
@@ -129,7 +130,7 @@ public class IncludeAccessibilityTitleBarBindingImpl extends IncludeAccessibilit
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.clickTvRight);
     super.requestRebind();
   }
 

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Copies five plain variables into views. None is observable, so views update only through a
  * setter or invalidateAll.
@@ -89,23 +91,23 @@ public class IncludeAskbarDescBindingImpl extends IncludeAskbarDescBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 67, 61, 11, 23 and 12 are the generated ids of valueBg, titleName, count, iconUrl and desc
-    if (67 == variableId) {
+    if (BR.valueBg == variableId) {
       setValueBg((java.lang.Integer) variable);
     }
 
-    else if (61 == variableId) {
+    else if (BR.titleName == variableId) {
       setTitleName((java.lang.String) variable);
     }
 
-    else if (11 == variableId) {
+    else if (BR.count == variableId) {
       setCount((java.lang.CharSequence) variable);
     }
 
-    else if (23 == variableId) {
+    else if (BR.iconUrl == variableId) {
       setIconUrl((java.lang.String) variable);
     }
 
-    else if (12 == variableId) {
+    else if (BR.desc == variableId) {
       setDesc((java.lang.String) variable);
     }
 
@@ -124,7 +126,7 @@ public class IncludeAskbarDescBindingImpl extends IncludeAskbarDescBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(67);
+    notifyPropertyChanged(BR.valueBg);
     super.requestRebind();
   }
   public void setTitleName(@Nullable java.lang.String TitleName) {
@@ -132,7 +134,7 @@ public class IncludeAskbarDescBindingImpl extends IncludeAskbarDescBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(61);
+    notifyPropertyChanged(BR.titleName);
     super.requestRebind();
   }
   public void setCount(@Nullable java.lang.CharSequence Count) {
@@ -140,7 +142,7 @@ public class IncludeAskbarDescBindingImpl extends IncludeAskbarDescBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
   public void setIconUrl(@Nullable java.lang.String IconUrl) {
@@ -148,7 +150,7 @@ public class IncludeAskbarDescBindingImpl extends IncludeAskbarDescBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.iconUrl);
     super.requestRebind();
   }
   public void setDesc(@Nullable java.lang.String Desc) {
@@ -156,7 +158,7 @@ public class IncludeAskbarDescBindingImpl extends IncludeAskbarDescBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.desc);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -81,19 +82,19 @@ public class IncludeAskbarTopicFoldBindingImpl extends IncludeAskbarTopicFoldBin
         boolean variableSet = true;
         // Ids must match the BR constants. Unknown ids return false so the caller can tell this
         // layout has no such variable.
-        if (16 == variableId) {
+        if (BR.followClick == variableId) {
             setFollowClick((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.follow == variableId) {
             setFollow((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.desc == variableId) {
             setDesc((java.lang.String) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.height == variableId) {
             setHeight((java.lang.Integer) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class IncludeAskbarTopicFoldBindingImpl extends IncludeAskbarTopicFoldBin
             // The flag is set before requestRebind so the scheduled pass sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.followClick);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class IncludeAskbarTopicFoldBindingImpl extends IncludeAskbarTopicFoldBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.follow);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class IncludeAskbarTopicFoldBindingImpl extends IncludeAskbarTopicFoldBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class IncludeAskbarTopicFoldBindingImpl extends IncludeAskbarTopicFoldBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override

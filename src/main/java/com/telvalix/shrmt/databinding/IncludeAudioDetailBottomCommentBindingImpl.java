@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -61,7 +62,7 @@ public class IncludeAudioDetailBottomCommentBindingImpl extends IncludeAudioDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.commentClick == variableId) {
             setCommentClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class IncludeAudioDetailBottomCommentBindingImpl extends IncludeAudioDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.commentClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -90,10 +91,10 @@ public class IncludeBottomCommentImageAlbumBindingImpl extends IncludeBottomComm
         boolean variableSet = true;
         // 70 and 5 are the ids that notifyPropertyChanged reports for vm and click. They must stay
         // equal here and in the setters, or setVariable returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.atlas.ImageAlbumDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.atlas.ImageAlbumDetailsActivity.ClickProxy) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class IncludeBottomCommentImageAlbumBindingImpl extends IncludeBottomComm
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.atlas.ImageAlbumDetailsActivity.ClickProxy Click) {
@@ -118,7 +119,7 @@ public class IncludeBottomCommentImageAlbumBindingImpl extends IncludeBottomComm
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Each value is plain. The local field count is 0, so a change takes effect only through its
  * setter, never through observable callbacks.
@@ -70,22 +72,22 @@ public class IncludeCommonNumViewBindingImpl extends IncludeCommonNumViewBinding
         boolean variableSet = true;
         // The ids here must equal the ones each setter passes to notifyPropertyChanged. An unknown
         // id returns false and changes nothing.
-        if (31 == variableId) {
+        if (BR.likesNumVisibility == variableId) {
             setLikesNumVisibility((Integer) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.readNumVisibility == variableId) {
             setReadNumVisibility((Integer) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.releaseDateVisibility == variableId) {
             setReleaseDateVisibility((Integer) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.readNum == variableId) {
             setReadNum((String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.releaseDate == variableId) {
             setReleaseDate((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.likesNum == variableId) {
             setLikesNum((String) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class IncludeCommonNumViewBindingImpl extends IncludeCommonNumViewBinding
             // Only this value's bit is set, so the next pass touches only the views it drives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.likesNumVisibility);
         super.requestRebind();
     }
     public void setReadNumVisibility(@Nullable Integer ReadNumVisibility) {
@@ -108,7 +110,7 @@ public class IncludeCommonNumViewBindingImpl extends IncludeCommonNumViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.readNumVisibility);
         super.requestRebind();
     }
     public void setReleaseDateVisibility(@Nullable Integer ReleaseDateVisibility) {
@@ -116,7 +118,7 @@ public class IncludeCommonNumViewBindingImpl extends IncludeCommonNumViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.releaseDateVisibility);
         super.requestRebind();
     }
     public void setReadNum(@Nullable String ReadNum) {
@@ -124,7 +126,7 @@ public class IncludeCommonNumViewBindingImpl extends IncludeCommonNumViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.readNum);
         super.requestRebind();
     }
     public void setReleaseDate(@Nullable String ReleaseDate) {
@@ -132,7 +134,7 @@ public class IncludeCommonNumViewBindingImpl extends IncludeCommonNumViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.releaseDate);
         super.requestRebind();
     }
     public void setLikesNum(@Nullable String LikesNum) {
@@ -140,7 +142,7 @@ public class IncludeCommonNumViewBindingImpl extends IncludeCommonNumViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.likesNum);
         super.requestRebind();
     }
 

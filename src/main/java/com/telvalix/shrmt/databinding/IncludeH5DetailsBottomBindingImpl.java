@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvalix.common.widget.view.XOptionalImageView;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.xview.ViewAdapter;
 import com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity;
@@ -105,10 +106,10 @@ public class IncludeH5DetailsBottomBindingImpl extends IncludeH5DetailsBottomBin
         boolean variableSet = true;
         // Only these two variable ids belong to this layout. Any other id returns false so the
         // caller knows it was not taken.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.h5.main.ContentDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity.ClickProxy) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class IncludeH5DetailsBottomBindingImpl extends IncludeH5DetailsBottomBin
         synchronized(this) {
             mDirtyFlags |= 0x20_000L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class IncludeH5DetailsBottomBindingImpl extends IncludeH5DetailsBottomBin
         synchronized(this) {
             mDirtyFlags |= 0x40_000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

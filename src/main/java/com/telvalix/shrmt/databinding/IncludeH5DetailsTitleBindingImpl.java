@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class IncludeH5DetailsTitleBindingImpl extends IncludeH5DetailsTitleBinding {
@@ -84,10 +85,10 @@ public class IncludeH5DetailsTitleBindingImpl extends IncludeH5DetailsTitleBindi
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.h5.main.ContentDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity.ClickProxy) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class IncludeH5DetailsTitleBindingImpl extends IncludeH5DetailsTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity.ClickProxy Click) {
@@ -113,7 +114,7 @@ public class IncludeH5DetailsTitleBindingImpl extends IncludeH5DetailsTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -62,28 +63,28 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.headerBg == variableId) {
             setHeaderBg((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.follow == variableId) {
             setFollow((java.lang.Boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.followClick == variableId) {
             setFollowClick((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.likeCount == variableId) {
             setLikeCount((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.momentCount == variableId) {
             setMomentCount((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.fansCount == variableId) {
             setFansCount((java.lang.String) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.headerBg);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.follow);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.followClick);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.likeCount);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.momentCount);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class IncludeMediaContentFoldBindingImpl extends IncludeMediaContentFoldB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.fansCount);
         super.requestRebind();
     }
 

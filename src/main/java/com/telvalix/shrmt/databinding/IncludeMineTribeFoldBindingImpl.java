@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -62,13 +63,13 @@ public class IncludeMineTribeFoldBindingImpl extends IncludeMineTribeFoldBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.headerBg == variableId) {
             setHeaderBg((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class IncludeMineTribeFoldBindingImpl extends IncludeMineTribeFoldBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.headerBg);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class IncludeMineTribeFoldBindingImpl extends IncludeMineTribeFoldBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class IncludeMineTribeFoldBindingImpl extends IncludeMineTribeFoldBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.view.ViewAdapter;
 import com.telvalix.shrmt.common.binding.viewclick.ViewClickBindingAdapter;
@@ -85,31 +86,31 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         // Returns false for an id not listed here, so the caller knows the value was not taken. A
         // value of the wrong type throws ClassCastException in the cast.
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.clickBack == variableId) {
             setClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bgColor == variableId) {
             setBgColor((Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickTvRight == variableId) {
             setClickTvRight((android.view.View.OnClickListener) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.showBack == variableId) {
             setShowBack((Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.clickIvRight == variableId) {
             setClickIvRight((android.view.View.OnClickListener) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.titleTextColor == variableId) {
             setTitleTextColor((Integer) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.showLine == variableId) {
             setShowLine((Integer) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickBack);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bgColor);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.clickTvRight);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.showBack);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickIvRight);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.titleTextColor);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.imageview.ViewAdapter;
 
@@ -111,25 +112,25 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.followClick == variableId) {
             setFollowClick((android.view.View.OnClickListener) variable);
-        } else if (15 == variableId) {
+        } else if (BR.follow == variableId) {
             setFollow((java.lang.Boolean) variable);
-        } else if (24 == variableId) {
+        } else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
-        } else if (18 == variableId) {
+        } else if (BR.headerBg == variableId) {
             setHeaderBg((java.lang.Integer) variable);
-        } else if (12 == variableId) {
+        } else if (BR.desc == variableId) {
             setDesc((java.lang.String) variable);
-        } else if (34 == variableId) {
+        } else if (BR.momentCount == variableId) {
             setMomentCount((java.lang.String) variable);
-        } else if (14 == variableId) {
+        } else if (BR.fansCount == variableId) {
             setFansCount((java.lang.String) variable);
-        } else if (3 == variableId) {
+        } else if (BR.bottomBgColor == variableId) {
             setBottomBgColor((java.lang.Integer) variable);
-        } else if (60 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (29 == variableId) {
+        } else if (BR.likeCount == variableId) {
             setLikeCount((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.followClick);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.follow);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.headerBg);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.momentCount);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.fansCount);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bottomBgColor);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class IncludeTopicMainFoldBindingImpl extends IncludeTopicMainFoldBinding
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.likeCount);
         super.requestRebind();
     }
 

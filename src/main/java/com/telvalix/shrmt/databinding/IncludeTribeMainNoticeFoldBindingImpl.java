@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.drawables.DrawablesBindingAdapter;
 import com.telvalix.shrmt.common.binding.recycleview.RecyclerViewBindingAdapter;
@@ -92,22 +93,22 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell the variable does not belong to this
         // layout. A value of the wrong type throws ClassCastException at the cast.
-        if (43 == variableId) {
+        if (BR.noticeVisibility == variableId) {
             setNoticeVisibility((Integer) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.indicatorVisibility == variableId) {
             setIndicatorVisibility((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.moreTopicClick == variableId) {
             setMoreTopicClick((View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
             // under the same lock. A setter that races a pass lands in the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.noticeVisibility);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.indicatorVisibility);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.moreTopicClick);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class IncludeTribeMainNoticeFoldBindingImpl extends IncludeTribeMainNotic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

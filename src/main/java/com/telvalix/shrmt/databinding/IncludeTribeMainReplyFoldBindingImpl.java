@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.textview.TextViewBindingAdapter;
 
@@ -77,10 +78,10 @@ public class IncludeTribeMainReplyFoldBindingImpl extends IncludeTribeMainReplyF
         boolean variableSet = true;
         // Ids 51 and 50 are the only ones accepted. Any other id returns false and leaves the
         // state untouched.
-        if (51 == variableId) {
+        if (BR.replyVisibility == variableId) {
             setReplyVisibility((Integer) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.replyCount == variableId) {
             setReplyCount((String) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class IncludeTribeMainReplyFoldBindingImpl extends IncludeTribeMainReplyF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.replyVisibility);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class IncludeTribeMainReplyFoldBindingImpl extends IncludeTribeMainReplyF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.replyCount);
         super.requestRebind();
     }
 

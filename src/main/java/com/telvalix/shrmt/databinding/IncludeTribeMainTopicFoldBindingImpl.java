@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -64,19 +65,19 @@ public class IncludeTribeMainTopicFoldBindingImpl extends IncludeTribeMainTopicF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.moreTopicClick == variableId) {
             setMoreTopicClick((android.view.View.OnClickListener) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.topicVisibility == variableId) {
             setTopicVisibility((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class IncludeTribeMainTopicFoldBindingImpl extends IncludeTribeMainTopicF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.moreTopicClick);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class IncludeTribeMainTopicFoldBindingImpl extends IncludeTribeMainTopicF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.topicVisibility);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class IncludeTribeMainTopicFoldBindingImpl extends IncludeTribeMainTopicF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class IncludeTribeMainTopicFoldBindingImpl extends IncludeTribeMainTopicF
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class IncludeTribeMainTopicFoldBindingImpl extends IncludeTribeMainTopicF
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

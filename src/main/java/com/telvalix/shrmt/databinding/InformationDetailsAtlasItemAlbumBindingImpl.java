@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one InformationImageAlbumDetailsCell to ivPic. It shows the cell's valueUrl image and
  * sends long clicks on ivPic back to the cell through the generated callback.
@@ -68,7 +70,7 @@ public class InformationDetailsAtlasItemAlbumBindingImpl extends InformationDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of the cell
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.atlas.cell.InformationImageAlbumDetailsCell) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class InformationDetailsAtlasItemAlbumBindingImpl extends InformationDeta
             // observer registration to the new field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.common.h5.item.ItemContentH5Share;
 
@@ -82,7 +83,7 @@ public class InformationDetailsH5ItemContentH5ShareBindingImpl extends Informati
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of the item
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemContentH5Share) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class InformationDetailsH5ItemContentH5ShareBindingImpl extends Informati
             // re-registered on the next pass.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

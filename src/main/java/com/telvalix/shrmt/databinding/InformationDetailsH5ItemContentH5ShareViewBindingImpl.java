@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class InformationDetailsH5ItemContentH5ShareViewBindingImpl extends InformationDetailsH5ItemContentH5ShareViewBinding {
 
     @Nullable
@@ -66,7 +68,7 @@ public class InformationDetailsH5ItemContentH5ShareViewBindingImpl extends Infor
         boolean variableSet = true;
         // Variable id 26 is the only one this layout knows; any other id returns false so the
         // caller can tell it was ignored.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.h5.item.ItemContentH5ShareView) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class InformationDetailsH5ItemContentH5ShareViewBindingImpl extends Infor
             // all three observers to the new item's fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.base.BaseRecyclerViewAdapter;
 
 public class InformationDetailsH5ItemH5BgBindingImpl extends InformationDetailsH5ItemH5BgBinding {
@@ -54,7 +55,7 @@ public class InformationDetailsH5ItemH5BgBindingImpl extends InformationDetailsH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.h5.item.ItemH5Bg) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class InformationDetailsH5ItemH5BgBindingImpl extends InformationDetailsH
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

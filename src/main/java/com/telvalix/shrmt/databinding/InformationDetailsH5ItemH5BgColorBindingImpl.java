@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class InformationDetailsH5ItemH5BgColorBindingImpl extends InformationDetailsH5ItemH5BgColorBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class InformationDetailsH5ItemH5BgColorBindingImpl extends InformationDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.h5.item.ItemH5BgColor) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class InformationDetailsH5ItemH5BgColorBindingImpl extends InformationDet
             // both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an ItemH5Font to a seek bar and two text views. Dirty bits: 0x1 valueMax, 0x2
  * valueProgress, 0x4 the item itself, 0x8 full invalidation; each view is touched only when a bit
@@ -69,7 +71,7 @@ public class InformationDetailsH5ItemH5FontBindingImpl extends InformationDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 26 is accepted; any other id returns false and changes nothing.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.h5.item.ItemH5Font) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class InformationDetailsH5ItemH5FontBindingImpl extends InformationDetail
             // click commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an ItemH5Poster: the whole row runs clickShare, the image shows valueIcon, tvTitle shows
  * valueTitle. Dirty bits: 0x1 valueTitle, 0x2 valueIcon, 0x4 item, 0x8 full invalidation.
@@ -65,7 +67,7 @@ public class InformationDetailsH5ItemH5PosterBindingImpl extends InformationDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 26 is the only variable accepted; others return false.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.h5.item.ItemH5Poster) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class InformationDetailsH5ItemH5PosterBindingImpl extends InformationDeta
             // 0x4 falls in 0xc, 0xd and 0xe, so a new item rebinds title, icon and click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

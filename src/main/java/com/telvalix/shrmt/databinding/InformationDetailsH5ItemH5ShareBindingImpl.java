@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 
 /**
  * Binds an ItemH5Share to one row. A root click runs item.clickShare, the image shows
@@ -71,7 +72,7 @@ public class InformationDetailsH5ItemH5ShareBindingImpl extends InformationDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the id of the item variable. Any other id is left unset and reported as false.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.h5.item.ItemH5Share) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class InformationDetailsH5ItemH5ShareBindingImpl extends InformationDetai
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.common.h5.main.H5FullScreenVideo;
 
@@ -67,7 +68,7 @@ public class InformationDetailsH5MainVideoDialogBindingImpl extends InformationD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.h5.main.ContentDetailsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.base.BaseRecyclerViewAdapter;
 
 /**
@@ -72,10 +73,10 @@ public class InformationDetailsH5ShareDialogBindingImpl extends InformationDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of click and 13 the id of dialog. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.h5.share.ShareDialog.ClickProxy) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.common.h5.share.ShareDialog) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class InformationDetailsH5ShareDialogBindingImpl extends InformationDetai
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setDialog(@Nullable com.telvalix.shrmt.ui.common.h5.share.ShareDialog Dialog) {
@@ -97,7 +98,7 @@ public class InformationDetailsH5ShareDialogBindingImpl extends InformationDetai
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

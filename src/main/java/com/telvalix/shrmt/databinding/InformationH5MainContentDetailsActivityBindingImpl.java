@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -98,10 +99,10 @@ public class InformationH5MainContentDetailsActivityBindingImpl extends Informat
         boolean variableSet = true;
         // 70 is the id for vm and 5 the id for click. Any other id returns false and changes
         // nothing.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.common.h5.main.ContentDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity.ClickProxy) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class InformationH5MainContentDetailsActivityBindingImpl extends Informat
             // pushes vm into the includes (mask 0x50).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class InformationH5MainContentDetailsActivityBindingImpl extends Informat
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

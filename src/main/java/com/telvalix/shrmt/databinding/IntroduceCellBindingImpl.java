@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Shows cell.valueReporter in viewIntroduceEdit and follows changes to that field.
  */
@@ -61,7 +63,7 @@ public class IntroduceCellBindingImpl extends IntroduceCellBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.video.details.CommonDetailsIntroduceDialog.IntroduceCell) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class IntroduceCellBindingImpl extends IntroduceCellBinding  {
             // 0x2 makes the next pass reread valueReporter from the new cell.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Shows cell.valueTitle in the title view and cell.valueDesc in the content view, and follows
  * changes to both.
@@ -64,7 +66,7 @@ public class IntroduceTitleCellBindingImpl extends IntroduceTitleCellBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.video.details.CommonDetailsIntroduceDialog.IntroduceTitleCell) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class IntroduceTitleCellBindingImpl extends IntroduceTitleCellBinding  {
             // 0x4 is in both 0xd and 0xe, so a new cell rereads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

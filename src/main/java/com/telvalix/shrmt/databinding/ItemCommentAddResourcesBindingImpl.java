@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Keeps the views of this layout in step with an ItemCommentAddResources. Each bit of mDirtyFlags
  * marks one source as stale, as listed in the flag mapping at the end.
@@ -76,7 +78,7 @@ public class ItemCommentAddResourcesBindingImpl extends ItemCommentAddResourcesB
         boolean variableSet = true;
         // Only variable id 26 is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentAddResources) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemCommentAddResourcesBindingImpl extends ItemCommentAddResourcesB
             // registrations onto its observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

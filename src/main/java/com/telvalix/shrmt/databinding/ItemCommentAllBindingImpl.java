@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemCommentAllBindingImpl extends ItemCommentAllBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 26 is accepted. Any other id returns false.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentAll) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemCommentAllBindingImpl extends ItemCommentAllBinding {
             // fields but leaves the viewBgLine background as it is.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

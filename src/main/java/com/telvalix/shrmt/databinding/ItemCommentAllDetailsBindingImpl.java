@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -97,7 +98,7 @@ public class ItemCommentAllDetailsBindingImpl extends ItemCommentAllDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26: the "item" binding variable
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentAllDetails) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemCommentAllDetailsBindingImpl extends ItemCommentAllDetailsBindi
         }
         // Tells observers of this binding that "item" changed. Scheduling the rebind is a separate
         // step.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

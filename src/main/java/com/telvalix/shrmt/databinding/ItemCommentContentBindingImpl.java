@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * One dirty bit per source: bit 0 (0x1) is the observed valueCommentVo, bit 1 (0x2) is the item,
  * and bit 2 (0x4) is a full refresh. Any set bit reruns the single adapter call.
@@ -67,7 +69,7 @@ public class ItemCommentContentBindingImpl extends ItemCommentContentBinding  {
         boolean variableSet = true;
         // Only id 26, the one setItem notifies, is handled. Other ids return false so the caller
         // knows they were not consumed.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentContent) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemCommentContentBindingImpl extends ItemCommentContentBinding  {
             // next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits: 0x1 is the observed valueImageUrl, 0x2 is the item, and 0x4 is a full refresh. Any
  * set bit reruns the image adapter.
@@ -66,7 +68,7 @@ public class ItemCommentHeadUserAvatarImageBindingImpl extends ItemCommentHeadUs
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 26, the one setItem notifies, is handled. Other ids return false.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentHeadUserAvatarImage) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemCommentHeadUserAvatarImageBindingImpl extends ItemCommentHeadUs
             // The item reference changed, so valueImageUrl must be re-read and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -101,7 +102,7 @@ public class ItemCommentHeadUserBindingImpl extends ItemCommentHeadUserBinding {
         boolean variableSet = true;
         // 26 is the id of the "item" variable. Any other id is ignored and reported back as false,
         // so the caller knows it was not applied.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentHeadUser) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemCommentHeadUserBindingImpl extends ItemCommentHeadUserBinding {
             // and re-registers every listener.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

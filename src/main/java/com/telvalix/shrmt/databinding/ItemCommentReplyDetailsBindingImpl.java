@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemCommentReplyDetailsBindingImpl extends ItemCommentReplyDetailsB
         boolean variableSet = true;
         // 26 is the id of the item variable. Any other id returns false, so the caller can tell
         // the variable does not belong to this layout.
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentReplyDetails) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemCommentReplyDetailsBindingImpl extends ItemCommentReplyDetailsB
             // every field and re-registers every observable against the new item.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an ItemCommentResources to a single image view; the flag bits are listed in the mapping at
  * the end.
@@ -58,7 +60,7 @@ public class ItemCommentResourcesBindingImpl extends ItemCommentResourcesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommentResources) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemCommentResourcesBindingImpl extends ItemCommentResourcesBinding
             // of its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an ItemCommonLine to one view. Its only bound value is item.valueBg, which is applied as
  * the background colour of viewLine.
@@ -59,7 +61,7 @@ public class ItemCommonLineBindingImpl extends ItemCommonLineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemCommonLine) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemCommonLineBindingImpl extends ItemCommonLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an ItemMap to this layout: address and sub-address text, select-mark visibility, and a
  * click command on the root layout.
@@ -68,7 +70,7 @@ public class ItemMapLocationBindingImpl extends ItemMapLocationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.map.ItemMap) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemMapLocationBindingImpl extends ItemMapLocationBinding  {
             // bindings and re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a layout whose root is a Space. The item is stored but drives no view.
  */
@@ -59,7 +61,7 @@ public class ItemSpaceBindingImpl extends ItemSpaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.mvvm.base.MultiItemViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 @SuppressWarnings("unchecked")
@@ -70,16 +71,16 @@ public class LiveFragmentBindingImpl extends LiveFragmentBinding  {
     boolean variableSet = true;
     // These ids match the ones the setters pass to notifyPropertyChanged. Any unknown id returns
     // false.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.multimedia.live.LiveViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.multimedia.live.LiveFragment.ClickProxy) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class LiveFragmentBindingImpl extends LiveFragmentBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -105,7 +106,7 @@ public class LiveFragmentBindingImpl extends LiveFragmentBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   public void setClick(@Nullable com.telvalix.shrmt.ui.multimedia.live.LiveFragment.ClickProxy Click) {
@@ -113,7 +114,7 @@ public class LiveFragmentBindingImpl extends LiveFragmentBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

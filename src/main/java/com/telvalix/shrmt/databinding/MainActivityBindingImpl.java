@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 @SuppressWarnings("unchecked")
@@ -72,10 +73,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     boolean variableSet = true;
     // These ids match those passed to notifyPropertyChanged in setVm and setClick. Any other id
     // returns false.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.main.MainViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.main.MainActivity.ClickProxy) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         // outside 0x18, so the click binding is skipped.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setClick(@Nullable com.telvalix.shrmt.ui.main.MainActivity.ClickProxy Click) {
@@ -99,7 +100,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 import com.telvalix.shrmt.ui.media.cell.MediaContentCell;
 
@@ -83,7 +84,7 @@ public class MediaContentCellBindingImpl extends MediaContentCellBinding impleme
         boolean variableSet = true;
         // 4 is the cell variable id, the same id setCell passes to notifyPropertyChanged. Any
         // other id is ignored and reported by returning false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((MediaContentCell) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class MediaContentCellBindingImpl extends MediaContentCellBinding impleme
             // fields but leaves the click listeners (0x80 only) alone.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.binding.refresh.IRefresh;
 import com.telvalix.shrmt.ui.home.media.MediaContentFragment;
 import com.telvalix.shrmt.ui.home.media.MediaContentViewModel;
@@ -81,19 +82,19 @@ public class MediaContentFragmentBindingImpl extends MediaContentFragmentBinding
     boolean variableSet = true;
     // Ids 1, 28, 5 and 27 match the ids the matching setters pass to notifyPropertyChanged.
     // Unknown ids return false.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.home.media.MediaContentViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.home.media.MediaContentFragment.ClickProxy) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.itemDecoration == variableId) {
       setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class MediaContentFragmentBindingImpl extends MediaContentFragmentBinding
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class MediaContentFragmentBindingImpl extends MediaContentFragmentBinding
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class MediaContentFragmentBindingImpl extends MediaContentFragmentBinding
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -146,7 +147,7 @@ public class MediaContentFragmentBindingImpl extends MediaContentFragmentBinding
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.itemDecoration);
     super.requestRebind();
   }
 

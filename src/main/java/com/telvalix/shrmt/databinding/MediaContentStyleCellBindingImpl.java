@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -85,7 +86,7 @@ public class MediaContentStyleCellBindingImpl extends MediaContentStyleCellBindi
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id is refused with false, so a caller can tell the
         // variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.media.cell.MediaContentStyleCell) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class MediaContentStyleCellBindingImpl extends MediaContentStyleCellBindi
             // 0x20, so the background and click setup are not reapplied.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one MediaMatrixContentCell to a root ConstraintLayout holding an image and a title. A
  * click on the root is forwarded to the cell.
@@ -70,7 +72,7 @@ public class MediaMatrixContentCellBindingImpl extends MediaMatrixContentCellBin
         boolean variableSet = true;
             // Only id 4 (cell) belongs here. Any other id returns false so the caller can tell the
             // variable was not taken.
-            if (4 == variableId) {
+            if (BR.cell == variableId) {
                 setCell((com.telvalix.shrmt.ui.media.cell.MediaMatrixContentCell) variable);
             }
             else {
@@ -86,7 +88,7 @@ public class MediaMatrixContentCellBindingImpl extends MediaMatrixContentCellBin
             // and the image url.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

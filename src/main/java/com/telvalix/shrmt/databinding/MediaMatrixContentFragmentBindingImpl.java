@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the refresh listener and the list setup. There are no observed fields, so rebinds come
  * only from the setters.
@@ -62,19 +64,19 @@ public class MediaMatrixContentFragmentBindingImpl extends MediaMatrixContentFra
         boolean variableSet = true;
             // Variable ids: 70 vm, 1 adapter, 28 layoutManager, 5 click, 27 itemDecoration.
             // Unknown ids return false.
-            if (70 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.telvalix.shrmt.ui.media.matrix.MediaMatrixContentViewModel) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
             }
-            else if (28 == variableId) {
+            else if (BR.layoutManager == variableId) {
                 setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
             }
-            else if (5 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((com.telvalix.shrmt.ui.media.matrix.MediaMatrixContentFragment.ClickProxy) variable);
             }
-            else if (27 == variableId) {
+            else if (BR.itemDecoration == variableId) {
                 setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
             }
             else {
@@ -93,7 +95,7 @@ public class MediaMatrixContentFragmentBindingImpl extends MediaMatrixContentFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -101,7 +103,7 @@ public class MediaMatrixContentFragmentBindingImpl extends MediaMatrixContentFra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.media.matrix.MediaMatrixContentFragment.ClickProxy Click) {
@@ -109,7 +111,7 @@ public class MediaMatrixContentFragmentBindingImpl extends MediaMatrixContentFra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -117,7 +119,7 @@ public class MediaMatrixContentFragmentBindingImpl extends MediaMatrixContentFra
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

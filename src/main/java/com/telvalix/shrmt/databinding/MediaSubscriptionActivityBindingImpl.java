@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.common.widget.CustomNotScrollViewPager;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.widget.XCollapsingToolbarLayout;
 import com.telvalix.shrmt.ui.media.subscription.MediaSubscriptionViewModel;
@@ -112,15 +113,15 @@ public class MediaSubscriptionActivityBindingImpl extends MediaSubscriptionActiv
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell this layout declares no such
         // variable.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MediaSubscriptionViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
-        } else if (28 == variableId) {
+        } else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
-        } else if (5 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.media.subscription.MediaSubscriptionActivity.ClickProxy) variable);
-        } else if (27 == variableId) {
+        } else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class MediaSubscriptionActivityBindingImpl extends MediaSubscriptionActiv
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class MediaSubscriptionActivityBindingImpl extends MediaSubscriptionActiv
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class MediaSubscriptionActivityBindingImpl extends MediaSubscriptionActiv
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class MediaSubscriptionActivityBindingImpl extends MediaSubscriptionActiv
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

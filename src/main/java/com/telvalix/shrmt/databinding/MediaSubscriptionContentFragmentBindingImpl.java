@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -62,7 +63,7 @@ public class MediaSubscriptionContentFragmentBindingImpl extends MediaSubscripti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.media.subscription.MediaSubscriptionContentViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class MediaSubscriptionContentFragmentBindingImpl extends MediaSubscripti
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.media.subscription.MediaSubscriptionMoreViewModel;
 
@@ -81,9 +82,9 @@ public class MediaSubscriptionMoreActivityBindingImpl extends MediaSubscriptionM
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell this layout declares no such
         // variable.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MediaSubscriptionMoreViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.media.subscription.MediaSubscriptionMoreActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class MediaSubscriptionMoreActivityBindingImpl extends MediaSubscriptionM
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -72,7 +73,7 @@ public class MediaWechatQrcodeDialogBindingImpl extends MediaWechatQrcodeDialogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.media.matrix.MediaWeChatQRCodeDialog) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class MediaWechatQrcodeDialogBindingImpl extends MediaWechatQrcodeDialogB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

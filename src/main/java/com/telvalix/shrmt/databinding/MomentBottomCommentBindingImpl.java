@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -75,10 +76,10 @@ private final com.telvalix.common.widget.view.XOptionalImageView mboundView7;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.moment.details.MomentDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.moment.details.MomentDetailsActivity.ClickProxy) variable);
         }
         else {
@@ -94,7 +95,7 @@ private final com.telvalix.common.widget.view.XOptionalImageView mboundView7;
             // re-registers every observable.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.moment.details.MomentDetailsActivity.ClickProxy Click) {
@@ -104,7 +105,7 @@ private final com.telvalix.common.widget.view.XOptionalImageView mboundView7;
             // and nothing else.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

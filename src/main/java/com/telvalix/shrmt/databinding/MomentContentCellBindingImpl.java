@@ -170,16 +170,16 @@ public class MomentContentCellBindingImpl extends MomentContentCellBinding  impl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: cell, 28: layoutManager, 27: itemDecoration, 1: adapter
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.MomentContentCell) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class MomentContentCellBindingImpl extends MomentContentCellBinding  impl
             // executeBindings reads and clears.
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     /**
@@ -214,7 +214,7 @@ public class MomentContentCellBindingImpl extends MomentContentCellBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     /**
@@ -225,7 +225,7 @@ public class MomentContentCellBindingImpl extends MomentContentCellBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     /**
@@ -236,7 +236,7 @@ public class MomentContentCellBindingImpl extends MomentContentCellBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one MomentContentResourceCell to its row and forwards row clicks to that cell. Dirty bits:
  * 0x1 image url, 0x2 play flag, 0x4 placeholder, 0x8 cell, 0x10 full refresh.
@@ -69,7 +71,7 @@ public class MomentContentResourceCellBindingImpl extends MomentContentResourceC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id is reported as not handled.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.MomentContentResourceCell) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class MomentContentResourceCellBindingImpl extends MomentContentResourceC
         }
         // Sets bit 0x8 and notifies property 4. The views change in the next executeBindings pass,
         // not here.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -90,7 +91,7 @@ public class MomentFansCellBindingImpl extends MomentFansCellBinding implements 
         boolean variableSet = true;
         // 4 is the variable id for "cell". Any other id returns false and leaves the binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.user.cell.MomentFansCell) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class MomentFansCellBindingImpl extends MomentFansCellBinding implements 
             // all four fields, but the click listeners are not reattached.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

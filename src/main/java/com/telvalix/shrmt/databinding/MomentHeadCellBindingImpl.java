@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a MomentHeadCell. The dirty bits are 0x1 icon URL, 0x2 title, 0x4 the cell and 0x8 a full
  * rebind.
@@ -72,7 +74,7 @@ public class MomentHeadCellBindingImpl extends MomentHeadCellBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same variable id 4 for "cell" as the fans cell. Other ids return false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.MomentHeadCell) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class MomentHeadCellBindingImpl extends MomentHeadCellBinding implements 
             // A new cell rereads both fields (0xd, 0xe) but does not reattach the click (0x8).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
@@ -84,7 +85,7 @@ public class MomentRecommendTribeMoreCellBindingImpl extends MomentRecommendTrib
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: cell
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.MomentRecommendTribeCell) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class MomentRecommendTribeMoreCellBindingImpl extends MomentRecommendTrib
             // null, rebinds every field, and a null cell leaves the texts null and follow false.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

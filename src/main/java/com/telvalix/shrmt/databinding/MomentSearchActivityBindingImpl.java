@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class MomentSearchActivityBindingImpl extends MomentSearchActivityBinding  {
@@ -106,11 +107,11 @@ public class MomentSearchActivityBindingImpl extends MomentSearchActivityBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70: vm
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.moment.search.MomentSearchViewModel) variable);
         }
         // 5: click
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.moment.search.MomentSearchActivity.ClickProxy) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class MomentSearchActivityBindingImpl extends MomentSearchActivityBinding
             // the click bindings alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class MomentSearchActivityBindingImpl extends MomentSearchActivityBinding
             // text alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

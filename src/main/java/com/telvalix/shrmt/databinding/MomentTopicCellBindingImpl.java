@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -78,7 +79,7 @@ public class MomentTopicCellBindingImpl extends MomentTopicCellBinding implement
         boolean variableSet = true;
         // 4 is the id used for cell, the same one passed to notifyPropertyChanged. Any other id
         // reports false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.MomentTopicCell) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class MomentTopicCellBindingImpl extends MomentTopicCellBinding implement
             // they read mCell at click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

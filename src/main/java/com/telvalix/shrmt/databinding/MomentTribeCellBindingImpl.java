@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -80,7 +81,7 @@ public class MomentTribeCellBindingImpl extends MomentTribeCellBinding implement
         boolean variableSet = true;
         // 4 is the id used for cell, the same one passed to notifyPropertyChanged. Any other id
         // reports false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.MomentTribeCell) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MomentTribeCellBindingImpl extends MomentTribeCellBinding implement
             // because they read mCell at click time.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

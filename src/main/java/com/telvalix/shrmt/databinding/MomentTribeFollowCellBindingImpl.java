@@ -92,7 +92,7 @@ public class MomentTribeFollowCellBindingImpl extends MomentTribeFollowCellBindi
         boolean variableSet = true;
         // 4 is the id of the cell variable. Any other id returns false, meaning the variable does
         // not belong to this layout.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.MomentTribeFollowCell) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class MomentTribeFollowCellBindingImpl extends MomentTribeFollowCellBindi
             // listeners to the new cell's observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

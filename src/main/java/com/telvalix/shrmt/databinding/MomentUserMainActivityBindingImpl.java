@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class MomentUserMainActivityBindingImpl extends MomentUserMainActivityBinding {
@@ -102,10 +103,10 @@ public class MomentUserMainActivityBindingImpl extends MomentUserMainActivityBin
         boolean variableSet = true;
         // 70 and 5 are the ids setVm and setClick notify with; any other id returns false so the
         // caller knows nothing was set.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.moment.user.MomentUserMainViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.moment.user.MomentUserMainActivity.ClickProxy) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class MomentUserMainActivityBindingImpl extends MomentUserMainActivityBin
             // observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class MomentUserMainActivityBindingImpl extends MomentUserMainActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -105,10 +106,10 @@ public class MultiChannelActivityBindingImpl extends MultiChannelActivityBinding
         boolean variableSet = true;
         // 70 and 5 must stay equal to the ids passed to notifyPropertyChanged in setVm and
         // setClick.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.multichannel.MultiChannelViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.multichannel.MultiChannelActivity.ClickProxy) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class MultiChannelActivityBindingImpl extends MultiChannelActivityBinding
             // re-reads all five observable fields and re-registers listeners on them.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.multichannel.MultiChannelActivity.ClickProxy Click) {
@@ -135,7 +136,7 @@ public class MultiChannelActivityBindingImpl extends MultiChannelActivityBinding
             // listener.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

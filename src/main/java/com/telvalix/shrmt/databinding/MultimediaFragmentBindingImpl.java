@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class MultimediaFragmentBindingImpl extends MultimediaFragmentBinding {
@@ -85,7 +86,7 @@ public class MultimediaFragmentBindingImpl extends MultimediaFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 70: id of the "vm" variable
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.multimedia.MultimediaViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class MultimediaFragmentBindingImpl extends MultimediaFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

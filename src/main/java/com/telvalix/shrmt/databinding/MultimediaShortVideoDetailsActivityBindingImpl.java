@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class MultimediaShortVideoDetailsActivityBindingImpl extends MultimediaShortVideoDetailsActivityBinding {
@@ -73,10 +74,10 @@ public class MultimediaShortVideoDetailsActivityBindingImpl extends MultimediaSh
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 70: id of the "vm" variable, 5: id of the "click" variable
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.multimedia.details.MultimediaShortVideoDetailsViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.multimedia.details.MultimediaShortVideoDetailsActivity.ClickProxy) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class MultimediaShortVideoDetailsActivityBindingImpl extends MultimediaSh
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

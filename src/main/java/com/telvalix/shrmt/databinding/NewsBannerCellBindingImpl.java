@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Feeds the cell's content list into the banner and rebinds when the cell or that list changes.
  */
@@ -59,7 +61,7 @@ public class NewsBannerCellBindingImpl extends NewsBannerCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsBannerCell) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class NewsBannerCellBindingImpl extends NewsBannerCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Passes the adapter, layout manager and item decoration to the shortcut recyclerView.
  */
@@ -61,16 +63,16 @@ public class NewsBigShortcutCellBindingImpl extends NewsBigShortcutCellBinding {
         boolean variableSet = true;
         // Ids map to setters: 1 adapter, 28 layoutManager, 4 cell, 27 itemDecoration. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsBigShortcutCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class NewsBigShortcutCellBindingImpl extends NewsBigShortcutCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -92,7 +94,7 @@ public class NewsBigShortcutCellBindingImpl extends NewsBigShortcutCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setCell(@Nullable com.telvalix.shrmt.ui.home.content.cell.NewsBigShortcutCell Cell) {
@@ -103,7 +105,7 @@ public class NewsBigShortcutCellBindingImpl extends NewsBigShortcutCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvalix.common.widget.imageview.XLoadingImageView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.binding.imageview.ViewAdapter;
 import com.telvalix.shrmt.common.binding.viewclick.ViewClickBindingAdapter;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
@@ -135,7 +136,7 @@ public class NewsBigShortcutItemCellBindingImpl extends NewsBigShortcutItemCellB
         boolean variableSet = true;
         // 4 is the id of the "cell" variable. Other ids return false so the caller knows this
         // layout lacks them.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             this.setCell((NewsBigShortcutItemCell) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class NewsBigShortcutItemCellBindingImpl extends NewsBigShortcutItemCellB
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telvalix.common.widget.CustomNotScrollViewPager;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.view.ViewAdapter;
 import com.telvalix.shrmt.common.binding.viewclick.ViewClickBindingAdapter;
@@ -107,9 +108,9 @@ public class NewsContentActivityBindingImpl extends NewsContentActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 70 is vm and 5 is click. Any other id is not part of this layout.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm((NewsContentViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.click == variableId) {
             this.setClick((NewsContentActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class NewsContentActivityBindingImpl extends NewsContentActivityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(70);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class NewsContentActivityBindingImpl extends NewsContentActivityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.binding.recycleview.RecyclerViewBindingAdapter;
 import com.telvalix.shrmt.ui.home.content.cell.NewsHAtlasContentCell;
 
@@ -73,16 +74,16 @@ public class NewsHAtlasContentCellBindingImpl extends NewsHAtlasContentCellBindi
         boolean variableSet = true;
         // These ids must equal the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false so the caller can tell it was not consumed.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((NewsHAtlasContentCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class NewsHAtlasContentCellBindingImpl extends NewsHAtlasContentCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class NewsHAtlasContentCellBindingImpl extends NewsHAtlasContentCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class NewsHAtlasContentCellBindingImpl extends NewsHAtlasContentCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

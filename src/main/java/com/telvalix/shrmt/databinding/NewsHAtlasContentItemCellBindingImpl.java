@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.noober.background.view.BLTextView;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.common.widget.view.XTextView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.drawables.DrawablesBindingAdapter;
 import com.telvalix.shrmt.common.binding.imageview.ViewAdapter;
@@ -88,7 +89,7 @@ public class NewsHAtlasContentItemCellBindingImpl extends NewsHAtlasContentItemC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((NewsHAtlasContentItemCell) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class NewsHAtlasContentItemCellBindingImpl extends NewsHAtlasContentItemC
             // fields and moves each registration onto the new cell's observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

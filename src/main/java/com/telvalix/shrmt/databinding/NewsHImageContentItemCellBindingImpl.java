@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
 /**
@@ -79,7 +80,7 @@ public class NewsHImageContentItemCellBindingImpl extends NewsHImageContentItemC
         boolean variableSet = true;
         // 4 is the id setCell passes to notifyPropertyChanged. Any other id leaves the binding
         // unchanged and returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsHImageContentItemCell) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class NewsHImageContentItemCellBindingImpl extends NewsHImageContentItemC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

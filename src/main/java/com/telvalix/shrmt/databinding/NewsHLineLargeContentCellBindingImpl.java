@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
 /**
@@ -80,7 +81,7 @@ public class NewsHLineLargeContentCellBindingImpl extends NewsHLineLargeContentC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id setCell passes to notifyPropertyChanged. Other ids return false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsHLineLargeContentCell) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class NewsHLineLargeContentCellBindingImpl extends NewsHLineLargeContentC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the NewsHLiveContentCell layout. The cell's valueTitle and valueLabel observables drive
  * the title text and the ivTitle image. tvMore forwards clicks to the cell, and the adapter,
@@ -77,16 +79,16 @@ public class NewsHLiveContentCellBindingImpl extends NewsHLiveContentCellBinding
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, telling the caller this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsHLiveContentCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class NewsHLiveContentCellBindingImpl extends NewsHLiveContentCellBinding
             // Bit 0x4 reaches only the RecyclerView branch (mask 0x6c), not the title or label.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -111,7 +113,7 @@ public class NewsHLiveContentCellBindingImpl extends NewsHLiveContentCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class NewsHLiveContentCellBindingImpl extends NewsHLiveContentCellBinding
             // move to the new cell's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     @Override
@@ -131,7 +133,7 @@ public class NewsHLiveContentCellBindingImpl extends NewsHLiveContentCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

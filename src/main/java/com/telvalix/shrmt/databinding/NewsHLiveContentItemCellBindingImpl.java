@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the live item cell: ivPic shows cell.valueImageUrl, and a click anywhere on the root goes
  * to the cell.
@@ -65,7 +67,7 @@ public class NewsHLiveContentItemCellBindingImpl extends NewsHLiveContentItemCel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 (cell) belongs to this layout, and any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsHLiveContentItemCell) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class NewsHLiveContentItemCellBindingImpl extends NewsHLiveContentItemCel
             // Bit 0x2 makes executeBindings re-register slot 0 on the new cell's valueImageUrl.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits are 0x1 statistics title, 0x2 banner list, 0x4 banner adapter, 0x8 cell and 0x10 full
  * refresh. Any one of them redraws the whole banner.
@@ -77,7 +79,7 @@ public class NewsImageBannerCellBindingImpl extends NewsImageBannerCellBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the variable id of "cell"
-    if (4 == variableId) {
+    if (BR.cell == variableId) {
       // Any other variable id returns false, so callers can tell this layout does not declare it.
       setCell((com.telvalix.shrmt.ui.home.content.cell.NewsImageBannerCell) variable);
     }
@@ -94,7 +96,7 @@ public class NewsImageBannerCellBindingImpl extends NewsImageBannerCellBinding {
       // next executeBindings.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.cell);
     super.requestRebind();
   }
 

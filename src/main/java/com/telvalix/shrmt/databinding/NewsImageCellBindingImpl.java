@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits are 0x1 image URL, 0x2 cell and 0x4 full refresh. The image is set on any of them,
  * but the click listener is attached only on a full refresh.
@@ -74,7 +76,7 @@ public class NewsImageCellBindingImpl extends NewsImageCellBinding implements co
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the variable id of "cell"
-    if (4 == variableId) {
+    if (BR.cell == variableId) {
       setCell((com.telvalix.shrmt.ui.home.content.cell.NewsImageCell) variable);
     }
     else {
@@ -88,7 +90,7 @@ public class NewsImageCellBindingImpl extends NewsImageCellBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.cell);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.binding.imageview.ViewAdapter;
 import com.telvalix.shrmt.common.binding.viewclick.ViewClickBindingAdapter;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
@@ -80,7 +81,7 @@ public class NewsShortcutItemCellBindingImpl extends NewsShortcutItemCellBinding
         boolean variableSet = true;
         // 4 is the variable id for cell, the same id passed to notifyPropertyChanged. Any other id
         // is ignored and returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsShortcutItemCell) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class NewsShortcutItemCellBindingImpl extends NewsShortcutItemCellBinding
             // observables but leaves the click binding alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

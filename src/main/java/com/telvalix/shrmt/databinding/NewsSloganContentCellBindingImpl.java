@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -103,7 +104,7 @@ public class NewsSloganContentCellBindingImpl extends NewsSloganContentCellBindi
         boolean variableSet = true;
         // 4 is the variable id of cell. The same id is passed to notifyPropertyChanged in setCell,
         // and any other id is reported as not handled.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsSloganContentCell) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class NewsSloganContentCellBindingImpl extends NewsSloganContentCellBindi
             // re-read and re-registered against the new cell.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a NewsTribeItemCell's title and image URL; the whole row is clickable. Dirty bits: 0x1
  * title value, 0x2 image URL value, 0x4 cell, 0x8 full rebind.
@@ -70,7 +72,7 @@ public class NewsTribeItemCellBindingImpl extends NewsTribeItemCellBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the cell variable exists here. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsTribeItemCell) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class NewsTribeItemCellBindingImpl extends NewsTribeItemCellBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

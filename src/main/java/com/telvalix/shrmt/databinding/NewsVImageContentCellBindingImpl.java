@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds this cell layout's single RecyclerView. Only the adapter, layout manager and item
  * decoration ever reach the view.
@@ -66,16 +68,16 @@ public class NewsVImageContentCellBindingImpl extends NewsVImageContentCellBindi
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable. A
         // value of the wrong type throws ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.content.cell.NewsVImageContentCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class NewsVImageContentCellBindingImpl extends NewsVImageContentCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -97,7 +99,7 @@ public class NewsVImageContentCellBindingImpl extends NewsVImageContentCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setCell(@Nullable com.telvalix.shrmt.ui.home.content.cell.NewsVImageContentCell Cell) {
@@ -110,7 +112,7 @@ public class NewsVImageContentCellBindingImpl extends NewsVImageContentCellBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

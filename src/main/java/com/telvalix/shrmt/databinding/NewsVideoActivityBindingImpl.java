@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.view.ViewAdapter;
 import com.telvalix.shrmt.common.binding.viewclick.ViewClickBindingAdapter;
@@ -83,10 +84,10 @@ public class NewsVideoActivityBindingImpl extends NewsVideoActivityBinding {
         boolean variableSet = true;
         // 70 is the id for vm and 5 for click. Any other id returns false and changes nothing. A
         // value of the wrong type throws ClassCastException.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.home.video.NewsVideoViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.home.video.NewsVideoActivity.ClickProxy) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class NewsVideoActivityBindingImpl extends NewsVideoActivityBinding {
         }
         // The rebind is requested, not run here, so several setter calls in a row can share one
         // pass.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.home.video.NewsVideoActivity.ClickProxy Click) {
@@ -110,7 +111,7 @@ public class NewsVideoActivityBindingImpl extends NewsVideoActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Every change rebinds the banner with all three cell values at once, through a single adapter
  * call.
@@ -60,7 +62,7 @@ public class PersonalBannerCellBindingImpl extends PersonalBannerCellBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id for cell. Other ids return false and change nothing.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.info.cell.PersonalBannerCell) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class PersonalBannerCellBindingImpl extends PersonalBannerCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

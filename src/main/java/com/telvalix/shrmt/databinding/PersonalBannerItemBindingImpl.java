@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class PersonalBannerItemBindingImpl extends PersonalBannerItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +57,7 @@ public class PersonalBannerItemBindingImpl extends PersonalBannerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id for imageUrl. Other ids return false.
-        if (24 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class PersonalBannerItemBindingImpl extends PersonalBannerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

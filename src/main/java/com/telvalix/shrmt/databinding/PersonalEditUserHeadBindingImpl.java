@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -95,7 +96,7 @@ public class PersonalEditUserHeadBindingImpl extends PersonalEditUserHeadBinding
         boolean variableSet = true;
         // Only variable id 4 (the cell) is known here. Any other id returns false, so the caller
         // can tell the value was not applied.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.edit.cell.UserInfoEditHeadCell) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class PersonalEditUserHeadBindingImpl extends PersonalEditUserHeadBinding
             // re-registers all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

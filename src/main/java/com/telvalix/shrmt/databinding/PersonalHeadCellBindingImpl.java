@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -150,7 +151,7 @@ public class PersonalHeadCellBindingImpl extends PersonalHeadCellBinding impleme
         boolean variableSet = true;
         // Variable id 4 is the cell, the same id sent by notifyPropertyChanged in setCell. Any
         // other id returns false so the caller knows this layout does not take it.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.info.cell.PersonalHeadCell) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class PersonalHeadCellBindingImpl extends PersonalHeadCellBinding impleme
             // they are. The handlers read mCell when clicked, so they still follow the new cell.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         // Only schedules a bind. Several setCell calls before the next frame collapse into one
         // executeBindings pass.
         super.requestRebind();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -118,7 +119,7 @@ public class PersonalMenuCellBindingImpl extends PersonalMenuCellBinding impleme
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id returns false, so the caller knows it was not
         // applied.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.info.cell.PersonalMenuCell) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class PersonalMenuCellBindingImpl extends PersonalMenuCellBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Implementation for personal__msg__activity. Flags: 0x1 title field, 0x2 include, 0x4 vm, 0x8
  * adapter, 0x10 layout manager, 0x20 click, 0x80 invalidate all.
@@ -84,19 +86,19 @@ public class PersonalMsgActivityBindingImpl extends PersonalMsgActivityBinding {
         boolean variableSet = true;
         // Variable ids: 70 vm, 1 adapter, 28 layoutManager, 5 click, 27 itemDecoration. Any other
         // id returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.user.msg.PersonalMsgViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.user.msg.PersonalMsgActivity.ClickProxy) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class PersonalMsgActivityBindingImpl extends PersonalMsgActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -120,7 +122,7 @@ public class PersonalMsgActivityBindingImpl extends PersonalMsgActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -129,7 +131,7 @@ public class PersonalMsgActivityBindingImpl extends PersonalMsgActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -138,7 +140,7 @@ public class PersonalMsgActivityBindingImpl extends PersonalMsgActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

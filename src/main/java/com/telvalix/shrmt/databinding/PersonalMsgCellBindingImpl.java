@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one PersonalMsgCell to a row: title text, description text, icon, and a root click that
  * calls back into the cell. Dirty bits are 0x1 title, 0x2 description, 0x4 icon, 0x8 cell and 0x10
@@ -74,7 +76,7 @@ public class PersonalMsgCellBindingImpl extends PersonalMsgCellBinding implement
         boolean variableSet = true;
         // 4 is the only variable id this row accepts. Any other id returns false so the caller
         // knows it was not taken.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.msg.cell.PersonalMsgCell) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class PersonalMsgCellBindingImpl extends PersonalMsgCellBinding implement
             // three observables. Listeners on the old cell's fields are dropped.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class PersonalScoresDetailsActivityBindingImpl extends PersonalScoresDetailsActivityBinding {
 
     @Nullable
@@ -84,10 +86,10 @@ public class PersonalScoresDetailsActivityBindingImpl extends PersonalScoresDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70: vm, 5: click
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.user.scores.details.PersonalScoresDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.user.scores.details.PersonalScoresDetailsActivity.ClickProxy) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class PersonalScoresDetailsActivityBindingImpl extends PersonalScoresDeta
             // re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.user.scores.details.PersonalScoresDetailsActivity.ClickProxy Click) {
@@ -112,7 +114,7 @@ public class PersonalScoresDetailsActivityBindingImpl extends PersonalScoresDeta
             // 0x8 falls in mask 0x18, so only the back listener is reapplied.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class PersonalScoresDetailsCellBindingImpl extends PersonalScoresDetailsCellBinding  {
@@ -69,7 +70,7 @@ public class PersonalScoresDetailsCellBindingImpl extends PersonalScoresDetailsC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: cell
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.scores.cell.PersonalScoresDetailsCell) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class PersonalScoresDetailsCellBindingImpl extends PersonalScoresDetailsC
             // fields, but leaves the background alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

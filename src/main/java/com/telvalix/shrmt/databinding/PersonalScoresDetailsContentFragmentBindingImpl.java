@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the details layout's refresh container and list. Dirty bits: 0x2 is the adapter, 0x4 the
  * layout manager, 0x8 the click proxy and 0x10 a full rebind.
@@ -66,16 +68,16 @@ public class PersonalScoresDetailsContentFragmentBindingImpl extends PersonalSco
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // stores nothing and returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.user.scores.details.PersonalScoresDetailsViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.user.scores.details.PersonalScoresDetailsContentFragment.ClickProxy) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class PersonalScoresDetailsContentFragmentBindingImpl extends PersonalSco
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class PersonalScoresDetailsContentFragmentBindingImpl extends PersonalSco
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class PersonalScoresDetailsContentFragmentBindingImpl extends PersonalSco
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits: 0x1 valueHeavenNum, 0x2 valueSignNum, 0x4 valueTextColor and 0x8 valueBgColor, each
  * set by a change inside that observable. 0x10 marks a new cell and 0x20 a full rebind.
@@ -68,7 +70,7 @@ public class PersonalScoresHeadItemCellBindingImpl extends PersonalScoresHeadIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.scores.cell.PersonalScoresHeadItemCell) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class PersonalScoresHeadItemCellBindingImpl extends PersonalScoresHeadIte
             // re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

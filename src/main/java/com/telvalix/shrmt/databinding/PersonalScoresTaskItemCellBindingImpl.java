@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits: 0x1 to 0x100 are the nine observable fields, in the same order as localFieldId 0 to
  * 8. 0x200 means the cell was replaced and 0x400 means full invalidation, so 0x7ff covers all
@@ -86,7 +88,7 @@ public class PersonalScoresTaskItemCellBindingImpl extends PersonalScoresTaskIte
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id returns false so the caller knows this layout
         // has no such variable.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.scores.cell.PersonalScoresTaskItemCell) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class PersonalScoresTaskItemCellBindingImpl extends PersonalScoresTaskIte
             // nine fields and moves every listener to it.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class PhoneCategoryActivityBindingImpl extends PhoneCategoryActivityBinding {
 
     @Nullable
@@ -83,10 +85,10 @@ public class PhoneCategoryActivityBindingImpl extends PhoneCategoryActivityBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 70 is vm and 5 is click. Any other id returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.versatile.phone.PhoneCategoryViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.versatile.phone.PhoneCategoryActivity.ClickProxy) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class PhoneCategoryActivityBindingImpl extends PhoneCategoryActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.versatile.phone.PhoneCategoryActivity.ClickProxy Click) {
@@ -108,7 +110,7 @@ public class PhoneCategoryActivityBindingImpl extends PhoneCategoryActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Implementing Listener lets one callback object route clicks back here, tagged with a source id.
  */
@@ -70,7 +72,7 @@ public class PhoneCategoryItemCellBindingImpl extends PhoneCategoryItemCellBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 matches the one setCell passes to notifyPropertyChanged. Any other id is rejected.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.versatile.phone.cell.PhoneCategoryItemCell) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class PhoneCategoryItemCellBindingImpl extends PhoneCategoryItemCellBindi
             // picture.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

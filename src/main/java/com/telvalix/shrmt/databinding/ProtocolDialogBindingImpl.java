@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class ProtocolDialogBindingImpl extends ProtocolDialogBinding {
 
     @Nullable
@@ -64,7 +66,7 @@ public class ProtocolDialogBindingImpl extends ProtocolDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.user.login.ProtocolDialog) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ProtocolDialogBindingImpl extends ProtocolDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the recommend banner cell layout. Its one variable, cell, supplies three observable fields
  * that all feed a single call on the CommonBanner.
@@ -71,7 +73,7 @@ public class RecommendBannerCellBindingImpl extends RecommendBannerCellBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: id of the "cell" variable
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.recommend.cell.RecommendBannerCell) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class RecommendBannerCellBindingImpl extends RecommendBannerCellBinding {
             // all three of its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the card banner cell. It differs from the banner cell binding in its FrameLayout root, its
  * BannerViewPager, and the false flag passed to the shared adapter call.
@@ -70,7 +72,7 @@ public class RecommendCardBannerCellBindingImpl extends RecommendCardBannerCellB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: id of the "cell" variable
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.recommend.cell.RecommendCardBannerCell) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class RecommendCardBannerCellBindingImpl extends RecommendCardBannerCellB
             // Bit 3 (0x8) flags the cell itself, so all three of its fields are fetched again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one card banner item, with a single imageUrl variable feeding ivPic.
  */
@@ -63,7 +65,7 @@ public class RecommendCardBannerItemBindingImpl extends RecommendCardBannerItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24: id of the "imageUrl" variable
-        if (24 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class RecommendCardBannerItemBindingImpl extends RecommendCardBannerItemB
             mDirtyFlags |= 0x1L;
         }
         // Id 24 is the same id checked in setVariable.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

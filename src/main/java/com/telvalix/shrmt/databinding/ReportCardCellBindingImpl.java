@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one report card: the image comes from cell.valueImageUrl, and a click on the whole card is
  * forwarded to the cell. Click callbacks arrive in _internalCallbackOnClick.
@@ -69,7 +71,7 @@ public class ReportCardCellBindingImpl extends ReportCardCellBinding implements 
         boolean variableSet = true;
         // 4 matches the id that setCell passes to notifyPropertyChanged; any other id returns
         // false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.service.report.cell.ReportCardCell) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ReportCardCellBindingImpl extends ReportCardCellBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a ConstraintLayout root that holds one RecyclerView. The adapter and layoutManager
  * variables are applied to that list.
@@ -72,10 +74,10 @@ public class ReportContentCellBindingImpl extends ReportContentCellBinding  {
         boolean variableSet = true;
         // Ids 1 and 28 must match the adapter and layoutManager ids used by callers. Any other id
         // returns false, so a caller can tell the variable is not in this layout.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ReportContentCellBindingImpl extends ReportContentCellBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ReportContentCellBindingImpl extends ReportContentCellBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 

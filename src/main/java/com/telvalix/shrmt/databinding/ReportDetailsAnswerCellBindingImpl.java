@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a ReportDetailsAnswerCell to a root ConstraintLayout and two TextViews. Each bindable
  * source owns one bit of mDirtyFlags, as listed in the flag mapping at the end of the class.
@@ -69,7 +71,7 @@ public class ReportDetailsAnswerCellBindingImpl extends ReportDetailsAnswerCellB
         boolean variableSet = true;
         // 4 is the id that setCell reports through notifyPropertyChanged. Any other id returns
         // false, which tells the caller the variable does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.service.report.details.cell.ReportDetailsAnswerCell) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ReportDetailsAnswerCellBindingImpl extends ReportDetailsAnswerCellB
             // date, the text and the icon, and moves the listeners onto its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

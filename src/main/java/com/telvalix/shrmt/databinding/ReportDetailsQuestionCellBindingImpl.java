@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -79,16 +80,16 @@ public class ReportDetailsQuestionCellBindingImpl extends ReportDetailsQuestionC
         boolean variableSet = true;
         // Each id matches the notifyPropertyChanged call in its setter: 1 adapter, 28
         // layoutManager, 4 cell, 27 itemDecoration.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.service.report.details.cell.ReportDetailsQuestionCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ReportDetailsQuestionCellBindingImpl extends ReportDetailsQuestionC
             // 0x360. Changing any one of them reapplies all three to the RecyclerView together.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ReportDetailsQuestionCellBindingImpl extends ReportDetailsQuestionC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ReportDetailsQuestionCellBindingImpl extends ReportDetailsQuestionC
             // all five cell-driven outputs and moves the listeners to its fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ReportDetailsQuestionCellBindingImpl extends ReportDetailsQuestionC
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

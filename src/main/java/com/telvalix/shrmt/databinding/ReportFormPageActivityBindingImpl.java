@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binding for the report form screen. Dirty bits 0x1 to 0x800 follow the observable slots 0 to 11
  * (bit = 1 << slot, e.g. slot 6 is 0x40). 0x1000 is vm, 0x2000 itemDecoration, 0x4000 adapter,
@@ -234,19 +236,19 @@ public class ReportFormPageActivityBindingImpl extends ReportFormPageActivityBin
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids change
         // nothing and return false. A value of the wrong type fails on the cast.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.service.report.ReportFormPageViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.service.report.ReportFormPageActivity.ClickProxy) variable);
         }
         else {
@@ -262,7 +264,7 @@ public class ReportFormPageActivityBindingImpl extends ReportFormPageActivityBin
             // observer registrations to them.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -270,7 +272,7 @@ public class ReportFormPageActivityBindingImpl extends ReportFormPageActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -278,7 +280,7 @@ public class ReportFormPageActivityBindingImpl extends ReportFormPageActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -287,7 +289,7 @@ public class ReportFormPageActivityBindingImpl extends ReportFormPageActivityBin
             // 0x8000 is only in the 0x2e000 mask, together with adapter and decoration.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.service.report.ReportFormPageActivity.ClickProxy Click) {
@@ -297,7 +299,7 @@ public class ReportFormPageActivityBindingImpl extends ReportFormPageActivityBin
             // untouched.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a ReportHeadCell to one image view. The only value it observes is the cell's valueImageUrl
  * field.
@@ -68,7 +70,7 @@ public class ReportHeadCellBindingImpl extends ReportHeadCellBinding {
         boolean variableSet = true;
         // Id 4 must match the id that setCell passes to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.service.report.cell.ReportHeadCell) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ReportHeadCellBindingImpl extends ReportHeadCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Same image binding as the head cell, plus a click on the root layout that forwards to the bound
  * cell.
@@ -68,7 +70,7 @@ public class ReportImageCellBindingImpl extends ReportImageCellBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 must stay equal to the one setCell passes to notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.service.report.cell.ReportImageCell) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ReportImageCellBindingImpl extends ReportImageCellBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

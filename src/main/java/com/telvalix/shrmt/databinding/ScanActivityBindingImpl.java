@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -84,10 +85,10 @@ public class ScanActivityBindingImpl extends ScanActivityBinding  {
         // layout.
         boolean variableSet = true;
         // 70: vm, 5: click
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.home.scan.ScanViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.home.scan.HomeScanActivity.ClickProxy) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ScanActivityBindingImpl extends ScanActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.home.scan.HomeScanActivity.ClickProxy Click) {
@@ -109,7 +110,7 @@ public class ScanActivityBindingImpl extends ScanActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

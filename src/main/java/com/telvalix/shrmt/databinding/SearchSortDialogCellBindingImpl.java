@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class SearchSortDialogCellBindingImpl extends SearchSortDialogCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -68,7 +70,7 @@ public class SearchSortDialogCellBindingImpl extends SearchSortDialogCellBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: cell
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.search.dialog.SortDialog.SortDialogCell) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class SearchSortDialogCellBindingImpl extends SearchSortDialogCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -82,7 +83,7 @@ public class SectionCellBindingImpl extends SectionCellBinding implements com.te
         boolean variableSet = true;
         // Variable id 4 is cell. Any other id returns false so the caller knows it was not
         // consumed.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.main.SectionDialog.SectionCell) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SectionCellBindingImpl extends SectionCellBinding implements com.te
             // Bit 0x10 makes every cell-derived group rebind, since all four masks include it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.home.main.SectionDialog;
 
@@ -114,25 +115,25 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         // Unknown ids return false and change nothing. A value of the wrong type throws
         // ClassCastException in the cast.
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (BR.selectLayoutManager == variableId) {
             setSelectLayoutManager((LinearLayoutManager) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.selectItemDecoration == variableId) {
             setSelectItemDecoration((RecyclerView.ItemDecoration) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.selectAdapter == variableId) {
             setSelectAdapter((RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((LinearLayoutManager) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((SectionDialog) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.selectLayoutManager);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.selectItemDecoration);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.selectAdapter);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class SectionDialogBindingImpl extends SectionDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

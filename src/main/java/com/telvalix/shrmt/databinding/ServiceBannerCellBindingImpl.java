@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telvalix.common.widget.imageview.XLoadingImageView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.ui.service.cell.ServiceBannerCell;
 
 /**
@@ -92,7 +93,7 @@ public class ServiceBannerCellBindingImpl extends ServiceBannerCellBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((ServiceBannerCell) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ServiceBannerCellBindingImpl extends ServiceBannerCellBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

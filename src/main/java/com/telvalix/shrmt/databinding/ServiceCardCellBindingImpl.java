@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class ServiceCardCellBindingImpl extends ServiceCardCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -64,7 +66,7 @@ public class ServiceCardCellBindingImpl extends ServiceCardCellBinding implement
     boolean variableSet = true;
       // Variable id 4 is the cell. Any other id returns false, so the caller knows it was not
       // applied.
-      if (4 == variableId) {
+      if (BR.cell == variableId) {
           setCell((com.telvalix.shrmt.ui.service.cell.ServiceCardCell) variable);
       }
       else {
@@ -79,7 +81,7 @@ public class ServiceCardCellBindingImpl extends ServiceCardCellBinding implement
         // 0x2 marks "cell replaced", which makes the image URL be re-read from the new cell.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.cell);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class ServiceFragmentBindingImpl extends ServiceFragmentBinding {
 
   @Nullable
@@ -70,16 +72,16 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding {
     boolean variableSet = true;
       // Variable ids: 70 is vm, 1 is adapter, 28 is layoutManager, 5 is click. Unknown ids return
       // false.
-      if (70 == variableId) {
+      if (BR.vm == variableId) {
           setVm((com.telvalix.shrmt.ui.service.ServiceViewModel) variable);
       }
-      else if (1 == variableId) {
+      else if (BR.adapter == variableId) {
           setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
       }
-      else if (28 == variableId) {
+      else if (BR.layoutManager == variableId) {
           setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
       }
-      else if (5 == variableId) {
+      else if (BR.click == variableId) {
           setClick((com.telvalix.shrmt.ui.service.ServiceFragment.ClickProxy) variable);
       }
       else {
@@ -93,7 +95,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -101,7 +103,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -109,7 +111,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   public void setClick(@Nullable com.telvalix.shrmt.ui.service.ServiceFragment.ClickProxy Click) {
@@ -117,7 +119,7 @@ public class ServiceFragmentBindingImpl extends ServiceFragmentBinding {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

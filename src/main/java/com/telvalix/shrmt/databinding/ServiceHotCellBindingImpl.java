@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class ServiceHotCellBindingImpl extends ServiceHotCellBinding {
@@ -68,16 +69,16 @@ public class ServiceHotCellBindingImpl extends ServiceHotCellBinding {
     boolean variableSet = true;
       // Variable ids: 1 is adapter, 28 is layoutManager, 4 is cell, 27 is itemDecoration. Unknown
       // ids return false.
-      if (1 == variableId) {
+      if (BR.adapter == variableId) {
           setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
       }
-      else if (28 == variableId) {
+      else if (BR.layoutManager == variableId) {
           setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
       }
-      else if (4 == variableId) {
+      else if (BR.cell == variableId) {
           setCell((com.telvalix.shrmt.ui.service.cell.ServiceHotCell) variable);
       }
-      else if (27 == variableId) {
+      else if (BR.itemDecoration == variableId) {
           setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
       }
       else {
@@ -91,7 +92,7 @@ public class ServiceHotCellBindingImpl extends ServiceHotCellBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -99,7 +100,7 @@ public class ServiceHotCellBindingImpl extends ServiceHotCellBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   /**
@@ -113,7 +114,7 @@ public class ServiceHotCellBindingImpl extends ServiceHotCellBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.itemDecoration);
     super.requestRebind();
   }
 

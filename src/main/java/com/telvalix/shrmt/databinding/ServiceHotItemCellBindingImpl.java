@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a ServiceHotItemCell to its views. It implements the click Listener so that a click on the
  * root comes back to _internalCallbackOnClick.
@@ -73,7 +75,7 @@ public class ServiceHotItemCellBindingImpl extends ServiceHotItemCellBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: variable id of "cell"
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.service.cell.ServiceHotItemCell) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ServiceHotItemCellBindingImpl extends ServiceHotItemCellBinding imp
             // rebinds the texts and the image without reattaching the click listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

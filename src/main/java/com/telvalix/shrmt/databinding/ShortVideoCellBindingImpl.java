@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -126,7 +127,7 @@ public class ShortVideoCellBindingImpl extends ShortVideoCellBinding  implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4, the cell, is known here. Any other id returns false and the value is ignored.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.multimedia.details.cell.ShortVideoCell) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ShortVideoCellBindingImpl extends ShortVideoCellBinding  implements
             mDirtyFlags |= 0x20000L;
         }
         // 4 is the same variable id that setVariable accepts for the cell.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

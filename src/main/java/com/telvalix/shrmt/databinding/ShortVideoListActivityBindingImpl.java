@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class ShortVideoListActivityBindingImpl extends ShortVideoListActivityBinding {
@@ -75,10 +76,10 @@ public class ShortVideoListActivityBindingImpl extends ShortVideoListActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.home.short_video.ShortVideoListViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.home.short_video.ShortVideoListActivity.ClickProxy) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ShortVideoListActivityBindingImpl extends ShortVideoListActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ShortVideoListActivityBindingImpl extends ShortVideoListActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.common.widget.view.XTextView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
@@ -99,7 +100,7 @@ public class SpecialContentCellBindingImpl extends SpecialContentCellBinding imp
         boolean variableSet = true;
         // 4 is the property id that setCell announces via notifyPropertyChanged. Any other id is
         // declined by returning false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.multichannel.special.cell.SpecialContentCell) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class SpecialContentCellBindingImpl extends SpecialContentCellBinding imp
             // and 0x34 each contain 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telvalix.shrmt.BR;
 
 /**
  * Dirty bits: 0x2 adapter, 0x4 layout manager, 0x8 click, 0x10 item decoration, 0x20 full rebind.
@@ -75,15 +76,15 @@ public class SpecialContentFragmentBindingImpl extends SpecialContentFragmentBin
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Unknown ids are
         // declined by returning false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.multichannel.special.SpecialContentViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
-        } else if (28 == variableId) {
+        } else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
-        } else if (5 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.multichannel.special.SpecialContentFragment.ClickProxy) variable);
-        } else if (27 == variableId) {
+        } else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class SpecialContentFragmentBindingImpl extends SpecialContentFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class SpecialContentFragmentBindingImpl extends SpecialContentFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class SpecialContentFragmentBindingImpl extends SpecialContentFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class SpecialContentFragmentBindingImpl extends SpecialContentFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

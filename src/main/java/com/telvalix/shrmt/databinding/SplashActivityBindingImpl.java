@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds the splash layout. Only viewModelClick drives any view: it wires two click commands. No
  * observable fields are watched.
@@ -82,10 +84,10 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged. Any other id leaves the
         // binding unchanged and returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.splash.SplashViewModel) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.viewModelClick == variableId) {
             setViewModelClick((com.telvalix.shrmt.ui.splash.SplashActivity.ViewModelClick) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
             // Flag 1 (0x2) is tested through mask 0x6 in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.viewModelClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -63,7 +64,7 @@ public class StudioHScrollPannelItemCellBindingImpl extends StudioHScrollPannelI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.studio.cell.StudioHScrollPanelItemCell) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class StudioHScrollPannelItemCellBindingImpl extends StudioHScrollPannelI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvalix.common.widget.imageview.XLoadingImageView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.drawables.DrawablesBindingAdapter;
 import com.telvalix.shrmt.common.binding.imageview.ViewAdapter;
@@ -91,7 +92,7 @@ public class StudioImagePanelCellBindingImpl extends StudioImagePanelCellBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id is reported back as not set.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((StudioImagePanelCell) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class StudioImagePanelCellBindingImpl extends StudioImagePanelCellBinding
             // the new cell. A null cell leaves the title and image URL null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

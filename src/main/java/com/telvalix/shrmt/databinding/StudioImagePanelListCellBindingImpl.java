@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.binding.recycleview.RecyclerViewBindingAdapter;
 import com.telvalix.shrmt.ui.studio.cell.StudioImagePanelListCell;
 
@@ -71,16 +72,16 @@ public class StudioImagePanelListCellBindingImpl extends StudioImagePanelListCel
         boolean variableSet = true;
         // Ids 1, 28, 4 and 27 go to the adapter, layout manager, cell and item decoration, the
         // same ids the setters pass to notifyPropertyChanged.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((StudioImagePanelListCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class StudioImagePanelListCellBindingImpl extends StudioImagePanelListCel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class StudioImagePanelListCellBindingImpl extends StudioImagePanelListCel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class StudioImagePanelListCellBindingImpl extends StudioImagePanelListCel
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a StudioVFillPanelCell to a panel holding an image, a title, a "more" view and a nested
  * RecyclerView. Each change sets one bit in mDirtyFlags, and executeBindings redoes only the views
@@ -83,16 +85,16 @@ public class StudioVFillPanelCellBindingImpl extends StudioVFillPanelCellBinding
         boolean variableSet = true;
         // The ids are those of the layout's variables. An unknown id returns false and changes
         // nothing, while a value of the wrong type fails its cast.
-        if (28 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.studio.cell.StudioVFillPanelCell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class StudioVFillPanelCellBindingImpl extends StudioVFillPanelCellBinding
             // image, title and background as they are.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -120,7 +122,7 @@ public class StudioVFillPanelCellBindingImpl extends StudioVFillPanelCellBinding
             // all three fields and moves their registrations to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     @Override
@@ -129,7 +131,7 @@ public class StudioVFillPanelCellBindingImpl extends StudioVFillPanelCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     @Override
@@ -138,7 +140,7 @@ public class StudioVFillPanelCellBindingImpl extends StudioVFillPanelCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

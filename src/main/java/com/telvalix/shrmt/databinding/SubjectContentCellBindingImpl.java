@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -77,7 +78,7 @@ public class SubjectContentCellBindingImpl extends SubjectContentCellBinding imp
         boolean variableSet = true;
         // 4 is the only variable id accepted here. Other ids return false, and a value of the
         // wrong type fails its cast.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.subject.cell.SubjectContentCell) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SubjectContentCellBindingImpl extends SubjectContentCellBinding imp
             // re-reads and re-registers both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

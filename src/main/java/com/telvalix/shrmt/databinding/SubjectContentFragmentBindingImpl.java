@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.ui.home.subject_content.SubjectContentFragment;
 import com.telvalix.shrmt.ui.home.subject_content.SubjectContentViewModel;
 
@@ -78,19 +79,19 @@ public class SubjectContentFragmentBindingImpl extends SubjectContentFragmentBin
     boolean variableSet = true;
     // Ids match those passed to notifyPropertyChanged; an unknown id returns false and changes
     // nothing.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.home.subject_content.SubjectContentViewModel) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.home.subject_content.SubjectContentFragment.ClickProxy) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.itemDecoration == variableId) {
       setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class SubjectContentFragmentBindingImpl extends SubjectContentFragmentBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -119,7 +120,7 @@ public class SubjectContentFragmentBindingImpl extends SubjectContentFragmentBin
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   @Override
@@ -128,7 +129,7 @@ public class SubjectContentFragmentBindingImpl extends SubjectContentFragmentBin
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -137,7 +138,7 @@ public class SubjectContentFragmentBindingImpl extends SubjectContentFragmentBin
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.itemDecoration);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.home.subject.details.SubjectDetailsActivity;
 import com.telvalix.shrmt.ui.home.subject.details.SubjectDetailsViewModel;
@@ -108,19 +109,19 @@ public class SubjectDetailsActivityBindingImpl extends SubjectDetailsActivityBin
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.home.subject.details.SubjectDetailsViewModel) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.itemDecoration == variableId) {
       setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.home.subject.details.SubjectDetailsActivity.ClickProxy) variable);
     }
     else {
@@ -137,7 +138,7 @@ public class SubjectDetailsActivityBindingImpl extends SubjectDetailsActivityBin
       // on the new vm.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -146,7 +147,7 @@ public class SubjectDetailsActivityBindingImpl extends SubjectDetailsActivityBin
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   @Override
@@ -155,7 +156,7 @@ public class SubjectDetailsActivityBindingImpl extends SubjectDetailsActivityBin
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.itemDecoration);
     super.requestRebind();
   }
   @Override
@@ -164,7 +165,7 @@ public class SubjectDetailsActivityBindingImpl extends SubjectDetailsActivityBin
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -173,7 +174,7 @@ public class SubjectDetailsActivityBindingImpl extends SubjectDetailsActivityBin
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class SubjectDetailsCellBindingImpl extends SubjectDetailsCellBinding {
@@ -72,13 +73,13 @@ public class SubjectDetailsCellBindingImpl extends SubjectDetailsCellBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.cell == variableId) {
       setCell((com.telvalix.shrmt.ui.home.subject.cell.SubjectDetailsCell) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class SubjectDetailsCellBindingImpl extends SubjectDetailsCellBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -100,7 +101,7 @@ public class SubjectDetailsCellBindingImpl extends SubjectDetailsCellBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   public void setCell(@Nullable com.telvalix.shrmt.ui.home.subject.cell.SubjectDetailsCell Cell) {
@@ -108,7 +109,7 @@ public class SubjectDetailsCellBindingImpl extends SubjectDetailsCellBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.cell);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -96,7 +97,7 @@ public class SubjectVideoDetailsCellBindingImpl extends SubjectVideoDetailsCellB
         boolean variableSet = true;
         // 4 is the variable id of "cell", the same id sent to notifyPropertyChanged. Any other id
         // returns false so the caller can tell this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.home.subject.cell.SubjectVideoDetailsCell) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class SubjectVideoDetailsCellBindingImpl extends SubjectVideoDetailsCellB
             // every listener off the old cell's observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

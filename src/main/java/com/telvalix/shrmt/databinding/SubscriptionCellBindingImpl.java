@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Both click callbacks are created with this object as listener, so every click lands in
  * _internalCallbackOnClick with its source id.
@@ -81,7 +83,7 @@ public class SubscriptionCellBindingImpl extends SubscriptionCellBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "cell" variable
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.media.cell.SubscriptionCell) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class SubscriptionCellBindingImpl extends SubscriptionCellBinding impleme
             // title, follow and image url.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

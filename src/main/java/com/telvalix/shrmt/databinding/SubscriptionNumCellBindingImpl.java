@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -82,7 +83,7 @@ public class SubscriptionNumCellBindingImpl extends SubscriptionNumCellBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "cell" variable
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.subscription.cell.SubscriptionNumCell) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class SubscriptionNumCellBindingImpl extends SubscriptionNumCellBinding i
             // every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

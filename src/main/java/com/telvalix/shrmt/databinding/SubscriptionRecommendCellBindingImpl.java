@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -86,7 +87,7 @@ public class SubscriptionRecommendCellBindingImpl extends SubscriptionRecommendC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "cell" variable
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.media.cell.SubscriptionRecommendCell) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class SubscriptionRecommendCellBindingImpl extends SubscriptionRecommendC
             // and their listeners must be moved.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

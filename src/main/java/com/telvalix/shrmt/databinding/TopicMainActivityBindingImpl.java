@@ -115,10 +115,10 @@ public class TopicMainActivityBindingImpl extends TopicMainActivityBinding {
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged in setVm and setClick. Any
     // other id returns false and sets nothing.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.moment.topic.main.TopicMainViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.moment.topic.main.TopicMainActivity.ClickProxy) variable);
     }
     else {
@@ -135,7 +135,7 @@ public class TopicMainActivityBindingImpl extends TopicMainActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class TopicMainActivityBindingImpl extends TopicMainActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4000L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
 /**
@@ -77,7 +78,7 @@ public class TopicMoreCellBindingImpl extends TopicMoreCellBinding implements co
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.cell == variableId) {
       setCell((com.telvalix.shrmt.ui.moment.cell.TopicMoreCell) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class TopicMoreCellBindingImpl extends TopicMoreCellBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.cell);
     super.requestRebind();
   }
 

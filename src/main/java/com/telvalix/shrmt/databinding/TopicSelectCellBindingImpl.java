@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 public class TopicSelectCellBindingImpl extends TopicSelectCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -67,7 +69,7 @@ public class TopicSelectCellBindingImpl extends TopicSelectCellBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 (cell) is accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.TopicSelectCell) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class TopicSelectCellBindingImpl extends TopicSelectCellBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

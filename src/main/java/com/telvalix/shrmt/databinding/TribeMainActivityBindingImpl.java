@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -117,28 +118,28 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.moment.tribe.main.TribeMainViewModel) variable);
         }
-        else if (63 == variableId) {
+        else if (BR.topicAdapter == variableId) {
             setTopicAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.topicLayoutManager == variableId) {
             setTopicLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.topicItemDecoration == variableId) {
             setTopicItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.noticeAdapter == variableId) {
             setNoticeAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.noticeLayoutManager == variableId) {
             setNoticeLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.noticeItemDecoration == variableId) {
             setNoticeItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.moment.tribe.main.TribeMainActivity.ClickProxy) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.topicAdapter);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.topicLayoutManager);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.topicItemDecoration);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.noticeAdapter);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.noticeLayoutManager);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.noticeItemDecoration);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class TribeMainActivityBindingImpl extends TribeMainActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.refresh.IRefresh;
 
@@ -75,19 +76,19 @@ public class TribeMainContentFragmentBindingImpl extends TribeMainContentFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (70 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.telvalix.shrmt.ui.moment.tribe.main.TribeMainContentViewModel) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
             }
-            else if (28 == variableId) {
+            else if (BR.layoutManager == variableId) {
                 setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
             }
-            else if (5 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((com.telvalix.shrmt.ui.moment.tribe.main.TribeMainContentFragment.ClickProxy) variable);
             }
-            else if (27 == variableId) {
+            else if (BR.itemDecoration == variableId) {
                 setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
             }
             else {
@@ -106,7 +107,7 @@ public class TribeMainContentFragmentBindingImpl extends TribeMainContentFragmen
             // Adapter is bit 0x2; layout manager, click and item decoration use 0x4, 0x8 and 0x10.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -114,7 +115,7 @@ public class TribeMainContentFragmentBindingImpl extends TribeMainContentFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.moment.tribe.main.TribeMainContentFragment.ClickProxy Click) {
@@ -122,7 +123,7 @@ public class TribeMainContentFragmentBindingImpl extends TribeMainContentFragmen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -130,7 +131,7 @@ public class TribeMainContentFragmentBindingImpl extends TribeMainContentFragmen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

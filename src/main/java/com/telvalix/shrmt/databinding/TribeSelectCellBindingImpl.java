@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Dirty bits: 0x1 is valueDrawablePadding, 0x2 valueTitle, 0x4 valueImageUrl, 0x8 valueCount, 0x10
  * valueDrawableEnd, 0x20 cell, and 0x40 a full rebind. For example, a new title sets only 0x2, so
@@ -75,7 +77,7 @@ public class TribeSelectCellBindingImpl extends TribeSelectCellBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.moment.cell.TribeSelectCell) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class TribeSelectCellBindingImpl extends TribeSelectCellBinding implement
             // fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class TvChannelCellBindingImpl extends TvChannelCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
@@ -67,7 +68,7 @@ public class TvChannelCellBindingImpl extends TvChannelCellBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.media.cell.TvChannelCell) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class TvChannelCellBindingImpl extends TvChannelCellBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

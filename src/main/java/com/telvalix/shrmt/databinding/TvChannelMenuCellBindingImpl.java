@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class TvChannelMenuCellBindingImpl extends TvChannelMenuCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -70,7 +72,7 @@ public class TvChannelMenuCellBindingImpl extends TvChannelMenuCellBinding imple
         boolean variableSet = true;
         // 4 is the id of the cell variable. Any other id returns false, so a caller can tell the
         // variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.media.cell.TvChannelMenuCell) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class TvChannelMenuCellBindingImpl extends TvChannelMenuCellBinding imple
             // a new cell re-reads and re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
 
     @Nullable
@@ -69,28 +71,28 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each variable id routes to its setter. An unknown id returns false and changes nothing.
-        if (17 == variableId) {
+        if (BR.headerAdapter == variableId) {
             setHeaderAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.headerLayoutManager == variableId) {
             setHeaderLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.media.tv.TvNewsViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.media.tv.TvNewsFragment.ClickProxy) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.headerItemDecoration == variableId) {
             setHeaderItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerAdapter);
         super.requestRebind();
     }
     public void setHeaderLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager HeaderLayoutManager) {
@@ -112,7 +114,7 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.headerLayoutManager);
         super.requestRebind();
     }
     /**
@@ -127,7 +129,7 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -135,7 +137,7 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.media.tv.TvNewsFragment.ClickProxy Click) {
@@ -143,7 +145,7 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setHeaderItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration HeaderItemDecoration) {
@@ -151,7 +153,7 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.headerItemDecoration);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -159,7 +161,7 @@ public class TvNewsFragmentBindingImpl extends TvNewsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.generated.callback.OnClickListener;
 
 /**
@@ -73,7 +74,7 @@ public class TvNewsHeaderCellBindingImpl extends TvNewsHeaderCellBinding impleme
         boolean variableSet = true;
         // 4 is the variable id for cell. Any other id leaves the binding untouched and returns
         // false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.media.cell.TvNewsHeaderCell) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class TvNewsHeaderCellBindingImpl extends TvNewsHeaderCellBinding impleme
             // reread from the new cell or cleared when it is null.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -93,10 +93,10 @@ public class TvStationActivityBindingImpl extends TvStationActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.media.tv.TvStationViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.media.tv.TvStationActivity.ClickProxy) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class TvStationActivityBindingImpl extends TvStationActivityBinding  {
             // observable but leaves the click bindings alone.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.media.tv.TvStationActivity.ClickProxy Click) {
@@ -122,7 +122,7 @@ public class TvStationActivityBindingImpl extends TvStationActivityBinding  {
             // listeners.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

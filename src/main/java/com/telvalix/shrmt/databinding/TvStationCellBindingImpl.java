@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -84,7 +85,7 @@ public class TvStationCellBindingImpl extends TvStationCellBinding implements co
         boolean variableSet = true;
         // 4 is the only variable id this layout takes. Any other id returns false and changes
         // nothing.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.media.cell.TvStationCell) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class TvStationCellBindingImpl extends TvStationCellBinding implements co
             // all three fields and moves the listeners to them. It does not rebind the click.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

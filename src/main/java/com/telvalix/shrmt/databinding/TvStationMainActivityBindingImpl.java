@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -90,19 +91,19 @@ public class TvStationMainActivityBindingImpl extends TvStationMainActivityBindi
         boolean variableSet = true;
         // Variable ids: 70 vm, 28 layoutManager, 27 itemDecoration, 1 adapter, 5 click. Any other
         // id returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.media.tv.TvStationMainViewModel) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.media.tv.TvStationMainActivity.ClickProxy) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class TvStationMainActivityBindingImpl extends TvStationMainActivityBindi
             // re-reads all its fields and moves every listener.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class TvStationMainActivityBindingImpl extends TvStationMainActivityBindi
             // the adapter, layout manager and decoration together.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class TvStationMainActivityBindingImpl extends TvStationMainActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class TvStationMainActivityBindingImpl extends TvStationMainActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class TvStationMainActivityBindingImpl extends TvStationMainActivityBindi
             // 0x400 is in 0xc00, so a new proxy rebinds back, share and refresh at once.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds one cell. The title and date follow the cell's observable fields, and a click on the root
  * view goes to the cell.
@@ -73,7 +75,7 @@ public class UserCommonCellBindingImpl extends UserCommonCellBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the cell. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.common.cell.UserCommonCell) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class UserCommonCellBindingImpl extends UserCommonCellBinding implements 
             // listeners to the new cell's fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

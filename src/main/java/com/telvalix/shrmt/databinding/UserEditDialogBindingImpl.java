@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -79,19 +80,19 @@ public class UserEditDialogBindingImpl extends UserEditDialogBinding  {
         boolean variableSet = true;
         // Variable ids map to setters: 52 alpha, 13 dialog, 60 title, 22 hint and 53 enabled. Any
         // other id returns false.
-        if (52 == variableId) {
+        if (BR.rightAlpha == variableId) {
             setRightAlpha((java.lang.Float) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.telvalix.shrmt.ui.user.edit.widget.UserEditDialog) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.rightEnabled == variableId) {
             setRightEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class UserEditDialogBindingImpl extends UserEditDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.rightAlpha);
         super.requestRebind();
     }
     public void setDialog(@Nullable com.telvalix.shrmt.ui.user.edit.widget.UserEditDialog Dialog) {
@@ -113,7 +114,7 @@ public class UserEditDialogBindingImpl extends UserEditDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -121,7 +122,7 @@ public class UserEditDialogBindingImpl extends UserEditDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setHint(@Nullable String Hint) {
@@ -129,7 +130,7 @@ public class UserEditDialogBindingImpl extends UserEditDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     public void setRightEnabled(@Nullable Boolean RightEnabled) {
@@ -137,7 +138,7 @@ public class UserEditDialogBindingImpl extends UserEditDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.rightEnabled);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.user.feedback.FeedbackActivity;
 import com.telvalix.shrmt.ui.user.feedback.FeedbackViewModel;
@@ -161,10 +162,10 @@ public class UserFeedBackActivityBindingImpl extends UserFeedBackActivityBinding
         boolean variableSet = true;
         // 70 and 5 are the generated ids for vm and click. Any other id returns false so the
         // caller knows this binding has no such variable.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FeedbackViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((FeedbackActivity.ClickProxy) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class UserFeedBackActivityBindingImpl extends UserFeedBackActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -193,7 +194,7 @@ public class UserFeedBackActivityBindingImpl extends UserFeedBackActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

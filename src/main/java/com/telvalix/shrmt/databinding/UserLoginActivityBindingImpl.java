@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.binding.recycleview.RecyclerViewBindingAdapter;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
@@ -82,16 +83,16 @@ public class UserLoginActivityBindingImpl extends UserLoginActivityBinding  {
         boolean variableSet = true;
         // Ids 70, 1, 28 and 5 are the generated ids for vm, adapter, layoutManager and click. Any
         // other id returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LoginViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((LinearLayoutManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((LoginActivity.ClickProxy) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class UserLoginActivityBindingImpl extends UserLoginActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable LinearLayoutManager LayoutManager) {
@@ -119,7 +120,7 @@ public class UserLoginActivityBindingImpl extends UserLoginActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setClick(@Nullable LoginActivity.ClickProxy Click) {
@@ -127,7 +128,7 @@ public class UserLoginActivityBindingImpl extends UserLoginActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

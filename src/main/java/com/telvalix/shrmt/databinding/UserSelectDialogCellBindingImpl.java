@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Implements the listener so that clicks on the root call _internalCallbackOnClick.
  */
@@ -68,7 +70,7 @@ public class UserSelectDialogCellBindingImpl extends UserSelectDialogCellBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.edit.cell.UserSelectDialogCell) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class UserSelectDialogCellBindingImpl extends UserSelectDialogCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

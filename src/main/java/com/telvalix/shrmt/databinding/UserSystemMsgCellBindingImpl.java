@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -91,7 +92,7 @@ public class UserSystemMsgCellBindingImpl extends UserSystemMsgCellBinding imple
         boolean variableSet = true;
         // 4 is the cell's variable id. Any other id returns false so the caller knows it was not
         // applied.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.user.msg.cell.UserSystemMsgCell) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class UserSystemMsgCellBindingImpl extends UserSystemMsgCellBinding imple
             // observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.telvalix.common.widget.view.XTextView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.widget.VerificationCodeView;
 import com.telvalix.shrmt.ui.user.code.UserVipCodeEditActivity;
 import com.telvalix.shrmt.ui.user.code.UserVipCodeViewModel;
@@ -96,10 +97,10 @@ public class UserVipCodeEditActivityBindingImpl extends UserVipCodeEditActivityB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 70 is the vm variable id and 5 is the click variable id. Other ids return false.
-    if (70 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.telvalix.shrmt.ui.user.code.UserVipCodeViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.telvalix.shrmt.ui.user.code.UserVipCodeEditActivity.ClickProxy) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class UserVipCodeEditActivityBindingImpl extends UserVipCodeEditActivityB
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class UserVipCodeEditActivityBindingImpl extends UserVipCodeEditActivityB
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Every bound expression owns one bit in mDirtyFlags; the flag mapping at the end of the class
  * lists them. executeBindings refreshes only the parts whose bits are set.
@@ -90,10 +92,10 @@ public class UserVipCodeShowActivityBindingImpl extends UserVipCodeShowActivityB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70 is vm's id and 5 is click's. Any other id is not handled here and returns false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.user.code.UserVipCodeViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.user.code.UserVipCodeShowActivity.ClickProxy) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class UserVipCodeShowActivityBindingImpl extends UserVipCodeShowActivityB
             // 0x10 is in masks 0x51, 0x52 and 0x54, so a new vm re-reads all three of its fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.user.code.UserVipCodeShowActivity.ClickProxy Click) {
@@ -118,7 +120,7 @@ public class UserVipCodeShowActivityBindingImpl extends UserVipCodeShowActivityB
             // 0x20 appears only in mask 0x60, so a new click touches only the back listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

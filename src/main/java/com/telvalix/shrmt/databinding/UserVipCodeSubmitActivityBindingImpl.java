@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -89,10 +90,10 @@ public class UserVipCodeSubmitActivityBindingImpl extends UserVipCodeSubmitActiv
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70 is vm's id and 5 is click's, the same as the show binding. Other ids return false.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.user.code.UserVipCodeViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.user.code.UserVipCodeSubmitActivity.ClickProxy) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class UserVipCodeSubmitActivityBindingImpl extends UserVipCodeSubmitActiv
             // 0x8 is in masks 0x29 and 0x2a, so a new vm re-reads valueCode and valueTitle.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.user.code.UserVipCodeSubmitActivity.ClickProxy Click) {
@@ -116,7 +117,7 @@ public class UserVipCodeSubmitActivityBindingImpl extends UserVipCodeSubmitActiv
             // 0x10 is only in mask 0x30, so a new click touches both listeners and nothing else.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

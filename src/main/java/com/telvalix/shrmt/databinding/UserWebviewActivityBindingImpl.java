@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class UserWebviewActivityBindingImpl extends UserWebviewActivityBinding {
@@ -77,10 +78,10 @@ public class UserWebviewActivityBindingImpl extends UserWebviewActivityBinding {
         boolean variableSet = true;
         // Ids 60 and 6 must match the ids passed to notifyPropertyChanged in setTitle and
         // setClickBack. Unknown ids return false and are ignored.
-        if (60 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.clickBack == variableId) {
             setClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class UserWebviewActivityBindingImpl extends UserWebviewActivityBinding {
             // listener alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setClickBack(@Nullable android.view.View.OnClickListener ClickBack) {
@@ -104,7 +105,7 @@ public class UserWebviewActivityBindingImpl extends UserWebviewActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickBack);
         super.requestRebind();
     }
 

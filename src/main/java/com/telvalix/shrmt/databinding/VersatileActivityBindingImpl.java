@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.binding.refresh.IRefresh;
 
 public class VersatileActivityBindingImpl extends VersatileActivityBinding {
@@ -86,19 +87,19 @@ public class VersatileActivityBindingImpl extends VersatileActivityBinding {
         boolean variableSet = true;
         // Ids 70, 28, 27, 1 and 5 map to vm, layoutManager, itemDecoration, adapter and click.
         // They must match the notifyPropertyChanged ids in the setters.
-        if (70 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.telvalix.shrmt.ui.versatile.main.VersatileViewModel) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvalix.shrmt.ui.versatile.main.VersatileActivity.ClickProxy) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class VersatileActivityBindingImpl extends VersatileActivityBinding {
             // observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -122,7 +123,7 @@ public class VersatileActivityBindingImpl extends VersatileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -130,7 +131,7 @@ public class VersatileActivityBindingImpl extends VersatileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -138,7 +139,7 @@ public class VersatileActivityBindingImpl extends VersatileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.telvalix.shrmt.ui.versatile.main.VersatileActivity.ClickProxy Click) {
@@ -146,7 +147,7 @@ public class VersatileActivityBindingImpl extends VersatileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 public class VersatileStyle1CellBindingImpl extends VersatileStyle1CellBinding {
 
   @Nullable
@@ -76,16 +78,16 @@ public class VersatileStyle1CellBindingImpl extends VersatileStyle1CellBinding {
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown id
     // returns false and changes nothing.
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.cell == variableId) {
       setCell((com.telvalix.shrmt.ui.versatile.main.cell.style1.VersatileStyle1Cell) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.itemDecoration == variableId) {
       setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
     }
     else {
@@ -99,7 +101,7 @@ public class VersatileStyle1CellBindingImpl extends VersatileStyle1CellBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager layoutManager) {
@@ -107,7 +109,7 @@ public class VersatileStyle1CellBindingImpl extends VersatileStyle1CellBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   public void setCell(@Nullable com.telvalix.shrmt.ui.versatile.main.cell.style1.VersatileStyle1Cell Cell) {
@@ -118,7 +120,7 @@ public class VersatileStyle1CellBindingImpl extends VersatileStyle1CellBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.itemDecoration);
     super.requestRebind();
   }
 

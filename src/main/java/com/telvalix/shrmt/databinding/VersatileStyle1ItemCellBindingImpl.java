@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 public class VersatileStyle1ItemCellBindingImpl extends VersatileStyle1ItemCellBinding implements com.telvalix.shrmt.generated.callback.OnClickListener.Listener {
@@ -83,7 +84,7 @@ public class VersatileStyle1ItemCellBindingImpl extends VersatileStyle1ItemCellB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.cell == variableId) {
       setCell((com.telvalix.shrmt.ui.versatile.main.cell.style1.VersatileStyle1ItemCell) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class VersatileStyle1ItemCellBindingImpl extends VersatileStyle1ItemCellB
       // re-registers all four fields.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.cell);
     super.requestRebind();
   }
 

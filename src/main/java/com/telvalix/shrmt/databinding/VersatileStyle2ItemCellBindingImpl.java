@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a VersatileStyle2ItemCell to the root click area, the picture and the title. It also
  * receives the click callback so clicks can be forwarded to the cell.
@@ -75,7 +77,7 @@ public class VersatileStyle2ItemCellBindingImpl extends VersatileStyle2ItemCellB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4, the cell, is accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.versatile.main.cell.style2.VersatileStyle2ItemCell) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class VersatileStyle2ItemCellBindingImpl extends VersatileStyle2ItemCellB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a VersatileStyle3Cell title and configures the nested RecyclerView from the adapter,
  * layout manager and decoration variables.
@@ -72,16 +74,16 @@ public class VersatileStyle3CellBindingImpl extends VersatileStyle3CellBinding {
         boolean variableSet = true;
         // Variable ids are 1 for the adapter, 28 for the layout manager, 4 for the cell and 27 for
         // the item decoration. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.versatile.main.cell.style3.VersatileStyle3Cell) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class VersatileStyle3CellBindingImpl extends VersatileStyle3CellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -103,7 +105,7 @@ public class VersatileStyle3CellBindingImpl extends VersatileStyle3CellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setCell(@Nullable com.telvalix.shrmt.ui.versatile.main.cell.style3.VersatileStyle3Cell Cell) {
@@ -111,7 +113,7 @@ public class VersatileStyle3CellBindingImpl extends VersatileStyle3CellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -119,7 +121,7 @@ public class VersatileStyle3CellBindingImpl extends VersatileStyle3CellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

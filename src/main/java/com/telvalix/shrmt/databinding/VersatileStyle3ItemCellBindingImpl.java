@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds a VersatileStyle3ItemCell. It sets the picture's width and image and forwards a click on
  * the root to the cell.
@@ -70,7 +72,7 @@ public class VersatileStyle3ItemCellBindingImpl extends VersatileStyle3ItemCellB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.versatile.main.cell.style3.VersatileStyle3ItemCell) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class VersatileStyle3ItemCellBindingImpl extends VersatileStyle3ItemCellB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

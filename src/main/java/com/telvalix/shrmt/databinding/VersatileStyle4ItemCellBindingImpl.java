@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Shows the cell's title and image and forwards root clicks to the cell. It implements the
  * callback Listener so the click arrives in _internalCallbackOnClick.
@@ -74,7 +76,7 @@ public class VersatileStyle4ItemCellBindingImpl extends VersatileStyle4ItemCellB
         boolean variableSet = true;
         // 4 is the only variable id this binding knows (cell). Returning false tells the caller
         // the variable belongs elsewhere.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.versatile.main.cell.style4.VersatileStyle4ItemCell) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class VersatileStyle4ItemCellBindingImpl extends VersatileStyle4ItemCellB
             // the listeners to the new cell's fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

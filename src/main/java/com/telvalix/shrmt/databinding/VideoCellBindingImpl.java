@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 /**
@@ -76,7 +77,7 @@ public class VideoCellBindingImpl extends VideoCellBinding implements com.telval
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 (cell) is accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.telvalix.shrmt.ui.multimedia.video.cell.VideoCell) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class VideoCellBindingImpl extends VideoCellBinding implements com.telval
             // re-registers their listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
+
 /**
  * Binds an ItemPanelContent (item, 26): the title goes to the panel-title view (binding_1) or to
  * the content view (binding_2), whichever item.isPanelTitle shows; a tap on the content view runs
@@ -66,7 +68,7 @@ public class ViewPanelContentBindingImpl extends ViewPanelContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.telvalix.shrmt.ui.common.item.ItemPanelContent) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ViewPanelContentBindingImpl extends ViewPanelContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
