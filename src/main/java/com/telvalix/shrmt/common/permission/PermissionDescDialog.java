@@ -13,6 +13,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.dialog.BaseDialogFragment;
 
@@ -57,7 +58,7 @@ public class PermissionDescDialog extends BaseDialogFragment {
         ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
         viewDataBinding.setLifecycleOwner(this);
         // 绑定布局中的 dialog 变量
-        viewDataBinding.setVariable(13, this);
+        viewDataBinding.setVariable(BR.dialog, this);
     }
 
     public static PermissionDescDialog with(Context mContext) {

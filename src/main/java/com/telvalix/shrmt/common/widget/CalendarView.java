@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -299,7 +300,7 @@ public class CalendarView extends FrameLayout {
         @Override
         public void bind(BaseBindingCellViewHolder holder, int position) {
             //数据绑定变量 id
-            holder.addBindingParam(4, this);
+            holder.addBindingParam(BR.cell, this);
         }
 
         public CalendarCell(DateInfo dateInfo) {

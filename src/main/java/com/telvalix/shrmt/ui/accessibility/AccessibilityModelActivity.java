@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -101,7 +102,7 @@ public class AccessibilityModelActivity extends BaseWakeUpRecognizerActivity<Acc
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -50,7 +51,7 @@ public class AffairsActivity extends BaseCmActivity<AffairsActivityBinding, Affa
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public static class Starter extends BaseStarter {

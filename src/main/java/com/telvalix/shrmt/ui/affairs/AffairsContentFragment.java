@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -156,7 +157,7 @@ public class AffairsContentFragment extends BaseFragment<AffairsContentFragmentB
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
     // endregion
 

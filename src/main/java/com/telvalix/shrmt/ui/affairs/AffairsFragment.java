@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.CommonFragmentPagerAdapter;
@@ -82,7 +83,7 @@ public class AffairsFragment extends BaseFragment<AffairsFragmentBinding, Affair
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -228,7 +229,7 @@ public class AffairsSearchActivity extends BaseCmActivity<AffairsSearchActivityB
      */
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
 }

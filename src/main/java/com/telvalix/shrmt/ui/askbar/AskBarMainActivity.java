@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -64,7 +65,7 @@ public class AskBarMainActivity extends BaseCmActivity<AskbarMainActivityBinding
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

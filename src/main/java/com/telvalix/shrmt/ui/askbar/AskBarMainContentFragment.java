@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -114,7 +115,7 @@ public class AskBarMainContentFragment extends BaseFragment<AskbarMainContentFra
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public class ClickProxy {

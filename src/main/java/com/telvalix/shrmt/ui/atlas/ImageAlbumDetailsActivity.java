@@ -22,6 +22,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -358,7 +359,7 @@ public class ImageAlbumDetailsActivity extends BaseCmActivity<ActivityInformatio
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 70;
+        return BR.vm;
     }
 
     private static class BundleData extends BaseBundleData {

@@ -8,6 +8,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.BaseViewModel;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
 import com.telvalix.shrmt.databinding.FullScreenVideoActivityBinding;
@@ -77,7 +78,7 @@ public class FullScreenVideoActivity extends BaseCmActivity<FullScreenVideoActiv
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     //返回键

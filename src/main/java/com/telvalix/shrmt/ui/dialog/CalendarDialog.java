@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.dialog.BaseDialogFragment;
 import com.telvalix.shrmt.common.cache.CacheData;
@@ -103,7 +104,7 @@ public class CalendarDialog extends BaseDialogFragment {
         mBinding.setLifecycleOwner(this);
         // Exposes this dialog to the layout, so the public fields and click listeners are
         // reachable from the binding.
-        mBinding.setVariable(13, this);
+        mBinding.setVariable(BR.dialog, this);
 
         // initView runs when the view is created, so setDate must be called before showDialog for
         // the calendar to open on that date.

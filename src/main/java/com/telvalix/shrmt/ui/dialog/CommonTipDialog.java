@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.dialog.BaseDialogFragment;
 
@@ -110,7 +111,7 @@ public class CommonTipDialog extends BaseDialogFragment {
 
         ViewDataBinding binding = DataBindingUtil.bind(view);
         binding.setLifecycleOwner(this);
-        binding.setVariable(13, this);
+        binding.setVariable(BR.dialog, this);
     }
 
     @Override

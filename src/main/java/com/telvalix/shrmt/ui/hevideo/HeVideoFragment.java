@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -112,7 +113,7 @@ public class HeVideoFragment extends BaseFragment<HeVideoFragmentBinding, HeVide
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
 

@@ -18,6 +18,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -208,7 +209,7 @@ public class MultiChannelActivity extends
 
   @Override
   public int initVariableId() {
-    return 70;
+    return BR.vm;
   }
 
   public class ClickProxy {

@@ -14,6 +14,7 @@ import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.utils.rxjava.RxjavaUtis;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -193,7 +194,7 @@ public class RecordActivity extends BaseCmActivity<RecordActivityBinding, Record
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

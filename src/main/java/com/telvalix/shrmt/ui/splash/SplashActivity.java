@@ -16,6 +16,7 @@ import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.http.DownLoadManager;
 import com.telvalix.mvvm.http.download.ProgressCallBack;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -103,7 +104,7 @@ public class SplashActivity extends BaseCmActivity<SplashActivityBinding, Splash
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

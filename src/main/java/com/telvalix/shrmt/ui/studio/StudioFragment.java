@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -132,7 +133,7 @@ public class StudioFragment extends BaseFragment<StudioFragmentBinding, StudioVi
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
 

@@ -13,6 +13,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -77,7 +78,7 @@ public class AccessibilityAskActivity extends BaseWakeUpRecognizerActivity<Acces
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -390,7 +391,7 @@ public class AccessibilityAudioActivity extends BaseWakeUpRecognizerActivity<Acc
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public class ClickProxy {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -58,7 +59,7 @@ public class AccessibilityMainCell extends BaseBindingCell<AccessibilityMainCell
 
     @Override
     public void bind(@NonNull BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
 
         View imageBg = viewHolder.itemView.findViewById(R.id.iv_bg);
         // Three tiles share the list height minus 80dp. For example, a 1200px list at density 3

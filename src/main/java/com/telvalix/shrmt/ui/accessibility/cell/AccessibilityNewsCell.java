@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -87,7 +88,7 @@ public class AccessibilityNewsCell extends BaseBindingCell<AccessibilityNewsCell
 
     @Override
     public void bind(@NonNull BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
 
         // Plain listener without debouncing: each tap reaches the callback, which decides whether
         // to toggle.

@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.accessibility.cell;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -23,6 +24,6 @@ public class AccessibilityNewsEmptyCell extends BaseBindingCell<AccessibilityNew
 
     @Override
     public void bind(@NonNull BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 }

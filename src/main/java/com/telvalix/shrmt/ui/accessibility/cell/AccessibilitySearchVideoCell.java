@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.telvalix.common.widget.listener.XVideoAllCallBack;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -62,7 +63,7 @@ public class AccessibilitySearchVideoCell extends BaseBindingCell<AccessibilityS
 
     @Override
     public void bind(@NonNull BaseBindingCellViewHolder viewHolder, final int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
 
         // getBinding assumes the row layout was inflated through data binding. Otherwise binding
         // is null and the next line throws.

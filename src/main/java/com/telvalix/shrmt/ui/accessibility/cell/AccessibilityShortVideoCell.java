@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.widget.listener.XVideoAllCallBack;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -101,7 +102,7 @@ public class AccessibilityShortVideoCell extends BaseBindingCell<AccessibilitySh
 
     @Override
     public void bind(@NonNull BaseBindingCellViewHolder viewHolder, final int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
 
         final AccessibilityShortVideoCellBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
 

@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.affairs.cell;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -26,6 +27,6 @@ public class AffairsContentEmptyCell extends BaseBindingCell<AffairsContentEmpty
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 }

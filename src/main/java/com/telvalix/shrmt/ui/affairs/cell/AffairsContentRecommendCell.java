@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -70,7 +71,7 @@ public class AffairsContentRecommendCell extends BaseBindingCell<AffairsContentR
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 
     @Override

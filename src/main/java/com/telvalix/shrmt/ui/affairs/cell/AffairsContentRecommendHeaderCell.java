@@ -2,6 +2,7 @@ package com.telvalix.shrmt.ui.affairs.cell;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -22,6 +23,6 @@ public class AffairsContentRecommendHeaderCell extends BaseBindingCell<AffairsCo
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -55,7 +56,7 @@ public class AffairsMenuCell extends BaseBindingCell<AffairsMenuCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 
     @Override

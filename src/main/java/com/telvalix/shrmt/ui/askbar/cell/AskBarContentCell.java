@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.telvalix.common.widget.timeline.OnMarkerClickListener;
 import com.telvalix.common.widget.timeline.marker.TagMarker;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -180,7 +181,7 @@ public class AskBarContentCell extends BaseBindingCell<AskBarContentCell> {
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // Every cell in this package binds itself into the same binding slot.
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     /**

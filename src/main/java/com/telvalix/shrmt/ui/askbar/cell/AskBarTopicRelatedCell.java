@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -34,7 +35,7 @@ public class AskBarTopicRelatedCell extends BaseBindingCell<AskBarTopicRelatedCe
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -53,7 +54,7 @@ public class AskBarTopicSelectCell extends BaseBindingCell<AskBarTopicSelectCell
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -70,7 +71,7 @@ public class AskBarDetailsActivity extends BaseCmActivity<AskbarDetailsActivityB
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.common.widget.timeline.marker.Marker;
 import com.telvalix.common.widget.timeline.marker.TagMarker;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -76,7 +77,7 @@ public class AskBarEditContentActivity extends BaseCmActivity<AskbarEditContentA
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -188,6 +189,6 @@ public class AskBarTopicSelectActivity extends BaseCmActivity<AskbarTopicSelectA
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 }

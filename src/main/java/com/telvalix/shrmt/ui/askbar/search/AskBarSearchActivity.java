@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -56,7 +57,7 @@ public class AskBarSearchActivity extends ActivityAbstractRecog<AskbarSearchActi
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -36,7 +37,7 @@ public class InformationImageAlbumDetailsCell extends BaseBindingCell<Informatio
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
         InformationDetailsAtlasItemAlbumBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         // With adjustViewBounds on, the image view resizes to keep the picture's aspect ratio
         // instead of using a fixed box.

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -163,7 +164,7 @@ public class AudioDetailCell extends BaseBindingCell<AudioDetailCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         AudioDetailCellBinding itemBinding = (AudioDetailCellBinding) DataBindingUtil.getBinding(holder.itemView);
         mLogo = itemBinding.ivLogo;
         // The player and logo are held only from here until onDestroy(). Every method that touches

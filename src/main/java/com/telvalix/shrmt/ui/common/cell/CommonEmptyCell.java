@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -37,6 +38,6 @@ public class CommonEmptyCell extends BaseBindingCell<CommonEmptyCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 }

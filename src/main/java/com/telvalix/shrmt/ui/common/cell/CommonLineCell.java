@@ -2,6 +2,7 @@ package com.telvalix.shrmt.ui.common.cell;
 
 import androidx.databinding.ObservableInt;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -33,7 +34,7 @@ public class CommonLineCell extends BaseBindingCell<CommonLineCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
 }

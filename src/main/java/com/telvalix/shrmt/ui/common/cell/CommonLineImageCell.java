@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -91,7 +92,7 @@ public class CommonLineImageCell extends BaseBindingCell<CommonLineImageCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -133,14 +134,14 @@ public class CommonMultiImageCell extends BaseBindingCell<CommonMultiImageCell> 
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
 
         // Six spans let one, two or three tiles fill a row evenly: spans 6, 3 and 2.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(holder.itemView.getContext(), 6);
 
-        holder.addBindingParam(39, linearLayoutManager);
-        holder.addBindingParam(38, new GridSpaceItemDecoration(10, false).setNoShowSpace(0,0));
-        holder.addBindingParam(37, mMultiImageAdapter);
+        holder.addBindingParam(BR.multiImageLayoutManager, linearLayoutManager);
+        holder.addBindingParam(BR.multiImageItemDecoration, new GridSpaceItemDecoration(10, false).setNoShowSpace(0,0));
+        holder.addBindingParam(BR.multiImageAdapter, mMultiImageAdapter);
         // The span depends only on the image count, not on position, so every tile in a grid has
         // the same width.
         linearLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.noober.background.drawable.DrawableCreator;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -80,7 +81,7 @@ public class CommonMultiImageItemCell extends BaseBindingCell<CommonMultiImageIt
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         CommonMultiImageItemCellBinding binding = DataBindingUtil.getBinding(holder.itemView);
         ContentVo contentVo = valueContentVo.get();
         if (contentVo != null) {

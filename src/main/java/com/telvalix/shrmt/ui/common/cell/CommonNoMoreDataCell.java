@@ -1,5 +1,6 @@
 package com.telvalix.shrmt.ui.common.cell;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -14,6 +15,6 @@ public class CommonNoMoreDataCell extends BaseBindingCell<CommonNoMoreDataCell> 
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.widget.listener.XVideoAllCallBack;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -143,7 +144,7 @@ public class CommonVideoCell extends BaseBindingCell<CommonVideoCell> {
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // data binding variable id of the cell
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // Refreshed on every bind, so the video view always receives the cell's current position.
         valueIndex.set(position);
         // The cast depends on this cell being inflated from common__video__cell, as passed to

@@ -32,6 +32,7 @@ import com.telvalix.common.utils.LogUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -373,6 +374,6 @@ public class MapActivity extends BaseCmActivity<ActivitySelectLocationBinding, M
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -40,7 +41,7 @@ public class HeVideoBannerCell extends BaseBindingCell<HeVideoBannerCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int i) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 
     public static class HeVideoBannerAdapter extends BaseBannerAdapter<ContentVo> {
@@ -53,12 +54,12 @@ public class HeVideoBannerCell extends BaseBindingCell<HeVideoBannerCell> {
             // A null page sets nothing. The thumbnail comes from the first display resource and is
             // cleared when there is none.
             if (data != null) {
-                binding.setVariable(60, data.getTitle());
+                binding.setVariable(BR.title, data.getTitle());
                 List<ResourceVo> resourceVoList = data.getDisplayResources();
                 if (CollectionUtils.isNotEmpty(resourceVoList)) {
-                    binding.setVariable(24, resourceVoList.get(0).getThumbUrl());
+                    binding.setVariable(BR.imageUrl, resourceVoList.get(0).getThumbUrl());
                 } else {
-                    binding.setVariable(24, null);
+                    binding.setVariable(BR.imageUrl, null);
                 }
             }
         }

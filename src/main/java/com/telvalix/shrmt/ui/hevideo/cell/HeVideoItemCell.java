@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -56,7 +57,7 @@ public class HeVideoItemCell extends BaseBindingCell<HeVideoItemCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int i) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 
     @Override

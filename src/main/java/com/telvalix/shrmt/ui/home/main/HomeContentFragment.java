@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.CommonFragmentPagerAdapter;
@@ -257,7 +258,7 @@ public class HomeContentFragment extends BaseFragment<HomeContentFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public class ClickProxy {

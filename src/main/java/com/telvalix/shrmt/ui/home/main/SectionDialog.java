@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.dialog.BaseDialogFragment;
 import com.telvalix.shrmt.common.base.recycleview.ItemTouchHelpCallback;
@@ -393,7 +394,7 @@ public class SectionDialog extends BaseDialogFragment {
 
         @Override
         public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-            viewHolder.addBindingParam(4, this);
+            viewHolder.addBindingParam(BR.cell, this);
             this.valuePosition.set(position);
         }
 

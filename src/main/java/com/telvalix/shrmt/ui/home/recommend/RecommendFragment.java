@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -158,7 +159,7 @@ public class RecommendFragment extends BaseFragment<RecommendFragmentBinding, Re
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public class ClickProxy {

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.haibin.calendarview.Calendar;
+import com.telvalix.shrmt.BR;
 import com.tencent.smtt.sdk.WebView;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.utils.StringUtils;
@@ -153,7 +154,7 @@ public class SearchActivity extends ActivityAbstractRecog<ActivityHomeSearchBind
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -107,7 +108,7 @@ public class ShortVideoListActivity extends BaseCmActivity<ShortVideoListActivit
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public class ClickProxy {

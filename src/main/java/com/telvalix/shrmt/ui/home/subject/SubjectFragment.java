@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -127,7 +128,7 @@ public class SubjectFragment extends BaseFragment<SubjectFragmentBinding, Subjec
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     private static class BundleData extends BaseBundleData {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -78,7 +79,7 @@ public class MediaContentCell extends BaseBindingCell<MediaContentCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder<?> holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -125,6 +126,6 @@ public class MediaMatrixContentFragment extends BaseFragment<MediaMatrixContentF
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 }

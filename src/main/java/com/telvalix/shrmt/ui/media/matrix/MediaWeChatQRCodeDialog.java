@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.dialog.BaseDialogFragment;
 import com.telvalix.shrmt.common.base.dialog.DialogDataBindingConfig;
@@ -78,7 +79,7 @@ public class MediaWeChatQRCodeDialog extends BaseDialogFragment {
         // Registers the dialog itself as the binding variable so the layout reads its fields and
         // listeners.
         return new DialogDataBindingConfig()
-                .addBindingParam(13, this);
+                .addBindingParam(BR.dialog, this);
     }
 
 

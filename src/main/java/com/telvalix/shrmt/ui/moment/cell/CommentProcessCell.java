@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -77,14 +78,14 @@ public class CommentProcessCell extends BaseBindingCell<CommentProcessCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
         // Six spans allow one lookup to give full width (6), halves (3) or thirds (2). For
         // example, 3 images take 2 spans each and fill one row, while 4 images take 3 spans each
         // and form a 2x2 grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(viewHolder.itemView.getContext(), 6);
-        viewHolder.addBindingParam(28, gridLayoutManager);
-        viewHolder.addBindingParam(27, new GridSpaceItemDecoration(10, false).setNoShowSpace(0, 0));
-        viewHolder.addBindingParam(1, mAdapter);
+        viewHolder.addBindingParam(BR.layoutManager, gridLayoutManager);
+        viewHolder.addBindingParam(BR.itemDecoration, new GridSpaceItemDecoration(10, false).setNoShowSpace(0, 0));
+        viewHolder.addBindingParam(BR.adapter, mAdapter);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

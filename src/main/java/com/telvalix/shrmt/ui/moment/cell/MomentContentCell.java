@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.widget.timeline.OnMarkerClickListener;
 import com.telvalix.common.widget.timeline.marker.TagMarker;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -263,7 +264,7 @@ public class MomentContentCell extends BaseBindingCell<MomentContentCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
         valueRadius.set(isDetails.get() ? 0 : 6);
         // The details view removes the root's side margins and lifts the five-line limit. The
         // root's params must be RecyclerView.LayoutParams, since it is the item view.
@@ -285,9 +286,9 @@ public class MomentContentCell extends BaseBindingCell<MomentContentCell> {
         // A new manager is made on each bind because a GridLayoutManager can be attached to only
         // one RecyclerView.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(viewHolder.itemView.getContext(), 6);
-        viewHolder.addBindingParam(28, gridLayoutManager);
-        viewHolder.addBindingParam(27, new GridSpaceItemDecoration(10, false).setNoShowSpace(0, 0));
-        viewHolder.addBindingParam(1, mAdapter);
+        viewHolder.addBindingParam(BR.layoutManager, gridLayoutManager);
+        viewHolder.addBindingParam(BR.itemDecoration, new GridSpaceItemDecoration(10, false).setNoShowSpace(0, 0));
+        viewHolder.addBindingParam(BR.adapter, mAdapter);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

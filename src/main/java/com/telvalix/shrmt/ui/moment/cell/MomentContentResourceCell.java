@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -76,7 +77,7 @@ public class MomentContentResourceCell extends BaseBindingCell<MomentContentReso
 
   @Override
   public void bind(@NonNull BaseBindingCellViewHolder viewHolder, int position) {
-    viewHolder.addBindingParam(4, this);
+    viewHolder.addBindingParam(BR.cell, this);
     MomentContentResourceCellBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
     // Height is applied on every bind because view holders are recycled. Otherwise a reused view
     // would keep the previous cell's height.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -35,7 +36,7 @@ public class MomentHeadCell extends BaseBindingCell<MomentHeadCell> {
 
   @Override
   public void bind(@NonNull BaseBindingCellViewHolder viewHolder, int position) {
-    viewHolder.addBindingParam(4, this);
+    viewHolder.addBindingParam(BR.cell, this);
   }
 
   @Override

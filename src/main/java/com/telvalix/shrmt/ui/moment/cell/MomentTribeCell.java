@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -67,7 +68,7 @@ public class MomentTribeCell extends BaseBindingCell<MomentTribeCell> {
 
   @Override
   public void bind(@NonNull BaseBindingCellViewHolder viewHolder, int position) {
-    viewHolder.addBindingParam(4, this);
+    viewHolder.addBindingParam(BR.cell, this);
   }
 
   @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -54,7 +55,7 @@ public class MomentTribeFollowCell extends BaseBindingCell<MomentTribeFollowCell
 
   @Override
   public void bind(@NonNull BaseBindingCellViewHolder viewHolder, int position) {
-    viewHolder.addBindingParam(4, this);
+    viewHolder.addBindingParam(BR.cell, this);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -35,7 +36,7 @@ public class TopicSelectCell extends BaseBindingCell<TopicSelectCell> {
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // Every cell here registers itself under the same binding id, 4, so the layout reads the
         // cell object directly.
-        holder.addBindingParam(4, TopicSelectCell.this);
+        holder.addBindingParam(BR.cell, TopicSelectCell.this);
     }
 
     @Override

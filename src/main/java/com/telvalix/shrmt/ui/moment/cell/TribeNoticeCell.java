@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.telvalix.common.utils.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -39,7 +40,7 @@ public class TribeNoticeCell extends BaseBindingCell<TribeNoticeCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder<?> holder, int position) {
-        holder.addBindingParam(4, TribeNoticeCell.this);
+        holder.addBindingParam(BR.cell, TribeNoticeCell.this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.widget.XActivityUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -124,6 +125,6 @@ public class TopicMoreActivity extends BaseCmActivity<TopicMoreActivityBinding, 
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -102,7 +103,7 @@ public class TopicUserFragment extends BaseFragment<TopicUserFragmentBinding, To
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     private MomentTopicCell.IMomentTopicCell iMomentTopicCell = new MomentTopicCell.IMomentTopicCell(){

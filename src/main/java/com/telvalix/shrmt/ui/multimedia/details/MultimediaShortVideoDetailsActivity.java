@@ -16,6 +16,7 @@ import com.telvalix.common.utils.LogUtils;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -211,7 +212,7 @@ public class MultimediaShortVideoDetailsActivity extends BaseCmActivity<Multimed
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
 

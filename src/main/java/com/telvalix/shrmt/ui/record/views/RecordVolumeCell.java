@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.record.views;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -47,6 +48,6 @@ public class RecordVolumeCell extends BaseBindingCell<RecordVolumeCell> {
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         //绑定音量柱视图
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -34,12 +35,12 @@ public class ServiceHotCell extends BaseBindingCell<ServiceHotCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
 
         ServiceHotCellBinding binding = (ServiceHotCellBinding) DataBindingUtil.getBinding(holder.itemView);
         // Two spans per row, so 5 shortcuts fill 3 rows and the last row holds one item.
-        holder.addBindingParam(28, new GridLayoutManager(holder.itemView.getContext(), 2));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.layoutManager, new GridLayoutManager(holder.itemView.getContext(), 2));
+        holder.addBindingParam(BR.adapter, mAdapter);
 
         // Views are recycled and bind runs again each time. Decorations are therefore added only
         // while the list has none, so a rebind does not stack another pair.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -56,12 +57,12 @@ public class StudioHScrollPanelCell extends BaseBindingCell<StudioHScrollPanelCe
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // A new layout manager and decoration are created on every bind, because one layout
         // manager instance cannot serve two RecyclerViews.
-        holder.addBindingParam(28, new WrapContentLinearLayoutManager(holder.itemView.getContext(),LinearLayoutManager.HORIZONTAL,false));
-        holder.addBindingParam(1, this.mAdapter);
-        holder.addBindingParam(27, new StudioHScrollPanelDecoration());
+        holder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(holder.itemView.getContext(),LinearLayoutManager.HORIZONTAL,false));
+        holder.addBindingParam(BR.adapter, this.mAdapter);
+        holder.addBindingParam(BR.itemDecoration, new StudioHScrollPanelDecoration());
 
         // Inner cells are rebuilt from the contents on each bind, so they carry the statistics
         // title current at bind time.

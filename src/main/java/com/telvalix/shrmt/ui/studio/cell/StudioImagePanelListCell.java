@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telvalix.common.utils.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -33,12 +34,12 @@ public class StudioImagePanelListCell extends BaseBindingCell<StudioImagePanelLi
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // A new layout manager and decoration are made on every bind, because one layout manager
         // instance cannot serve two RecyclerViews.
-        holder.addBindingParam(28, new WrapContentLinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        holder.addBindingParam(1, this.mAdapter);
-        holder.addBindingParam(27, new StudioImagePanelDecoration());
+        holder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        holder.addBindingParam(BR.adapter, this.mAdapter);
+        holder.addBindingParam(BR.itemDecoration, new StudioImagePanelDecoration());
 
         // Tiles are rebuilt on each bind, so they carry the statistics title the fragment set
         // after construction.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -56,10 +57,10 @@ public class StudioVFillPanelCell extends BaseBindingCell<StudioVFillPanelCell> 
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int index) {
-        viewHolder.addBindingParam(4, this);
-        viewHolder.addBindingParam(28, new GridLayoutManager(viewHolder.itemView.getContext(),2,RecyclerView.VERTICAL,false));
-        viewHolder.addBindingParam(1, mAdapter);
-        viewHolder.addBindingParam(27, new GridFlowLayoutDecoration());
+        viewHolder.addBindingParam(BR.cell, this);
+        viewHolder.addBindingParam(BR.layoutManager, new GridLayoutManager(viewHolder.itemView.getContext(),2,RecyclerView.VERTICAL,false));
+        viewHolder.addBindingParam(BR.adapter, mAdapter);
+        viewHolder.addBindingParam(BR.itemDecoration, new GridFlowLayoutDecoration());
         // Item cells are rebuilt from the panel's contents on every bind, so the contents list
         // must be non-null here.
         mAdapter.replaceItems(getCells(valueContentPanel.get().getContents()), true);

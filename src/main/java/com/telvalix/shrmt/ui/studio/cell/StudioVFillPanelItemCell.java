@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -40,7 +41,7 @@ public class StudioVFillPanelItemCell extends BaseBindingCell<StudioVFillPanelIt
 
     @Override
     public void bind(BaseBindingCellViewHolder baseBindingCellViewHolder, int i) {
-        baseBindingCellViewHolder.addBindingParam(4, this);
+        baseBindingCellViewHolder.addBindingParam(BR.cell, this);
     }
 
     @Override

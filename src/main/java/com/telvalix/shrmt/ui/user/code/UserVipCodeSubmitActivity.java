@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -37,7 +38,7 @@ public class UserVipCodeSubmitActivity extends BaseCmActivity<UserVipCodeSubmitA
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
 

@@ -13,6 +13,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -127,7 +128,7 @@ public class FontSettingsActivity extends BaseCmActivity<ActivityFontSettingsBin
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public static class Starter extends BaseStarter {

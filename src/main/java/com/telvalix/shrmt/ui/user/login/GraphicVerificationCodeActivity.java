@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.telvalix.shrmt.BR;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
@@ -122,7 +123,7 @@ public class GraphicVerificationCodeActivity extends BaseCmActivity<UserLoginGra
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

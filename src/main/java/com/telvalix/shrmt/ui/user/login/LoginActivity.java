@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.telvalix.shrmt.BR;
 import com.umeng.socialize.UMShareAPI;
 import com.telvalix.auth_login.AuthLogin;
 import com.telvalix.auth_login.AuthLoginConfig;
@@ -104,7 +105,7 @@ public class LoginActivity extends BaseCmActivity<UserLoginActivityBinding, Logi
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

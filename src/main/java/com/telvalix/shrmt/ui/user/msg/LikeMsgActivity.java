@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -121,6 +122,6 @@ public class LikeMsgActivity extends BaseCmActivity<LikeMsgActivityBinding, Like
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -87,6 +88,6 @@ public class SysMsgActivity extends BaseCmActivity<SysMsgActivityBinding, SysMsg
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 }

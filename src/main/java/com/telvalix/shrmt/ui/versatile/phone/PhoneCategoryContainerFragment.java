@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -43,7 +44,7 @@ public class PhoneCategoryContainerFragment extends BaseFragment<PhoneCategoryCo
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public static PhoneCategoryContainerFragment newInstance(HotLineVo hotLineVo) {

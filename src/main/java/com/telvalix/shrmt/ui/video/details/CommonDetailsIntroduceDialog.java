@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -127,7 +128,7 @@ public class CommonDetailsIntroduceDialog extends BottomSheetDialogFragment {
 
         @Override
         public void bind(BaseBindingCellViewHolder holder, int position) {
-            holder.addBindingParam(4, this);
+            holder.addBindingParam(BR.cell, this);
         }
 
 
@@ -156,7 +157,7 @@ public class CommonDetailsIntroduceDialog extends BottomSheetDialogFragment {
 
         @Override
         public void bind(BaseBindingCellViewHolder holder, int position) {
-            holder.addBindingParam(4, this);
+            holder.addBindingParam(BR.cell, this);
         }
 
 

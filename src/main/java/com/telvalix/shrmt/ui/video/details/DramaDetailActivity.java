@@ -18,6 +18,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -250,7 +251,7 @@ public class DramaDetailActivity extends BaseCmActivity<HomeDramaDetailActivityB
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     private static class BundleData extends BaseBundleData {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -109,9 +110,9 @@ public class CommentAllCell extends BaseBindingCell<CommentAllCell> {
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // The adapter is a field, so its items survive a rebind. The layout manager is created
         // fresh on every bind.
-        holder.addBindingParam(4, this);
-        holder.addBindingParam(28, new WrapContentLinearLayoutManager(holder.itemView.getContext()));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.cell, this);
+        holder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(holder.itemView.getContext()));
+        holder.addBindingParam(BR.adapter, mAdapter);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -149,13 +150,13 @@ public class CommentAllItemCell extends BaseBindingCell<CommentAllItemCell> {
     private final BaseBindingCellAdapter<BaseBindingCell> mContentAdapter = new BaseBindingCellAdapter<>(); //用户回复内容
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // Six columns let one, two or three tiles fill a row evenly: 6/6 = 1, 6/3 = 2, 6/2 = 3.
         GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 6);
-        holder.addBindingParam(28, layoutManager);  // 设置布局管理器
-        holder.addBindingParam(27, new GridSpaceItemDecoration(10, false).setNoShowSpace(0,0));
-        holder.addBindingParam(1, mAdapter);
-        holder.addBindingParam(10, mContentAdapter);
+        holder.addBindingParam(BR.layoutManager, layoutManager);  // 设置布局管理器
+        holder.addBindingParam(BR.itemDecoration, new GridSpaceItemDecoration(10, false).setNoShowSpace(0,0));
+        holder.addBindingParam(BR.adapter, mAdapter);
+        holder.addBindingParam(BR.contentAdapter, mContentAdapter);
 
         //设置每张图片需要占用的所有列的占比
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.google.zxing.Result;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.telvalix.shrmt.BR;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -341,7 +342,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -99,7 +100,7 @@ public class H5FullScreenPlaybackActivity extends BaseCmActivity<InformationDeta
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     public static class BundleData extends BaseBundleData {

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -54,7 +55,7 @@ public class AlbumContentCell extends BaseBindingCell<AlbumContentCell> {
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // The cell is registered as the binding variable before the early return, so the layout
         // still binds when there is no content.
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         ContentVo contentVo = valueContentVo.get();
         if (contentVo == null) {
             return;

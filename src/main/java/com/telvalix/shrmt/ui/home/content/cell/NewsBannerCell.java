@@ -2,6 +2,7 @@ package com.telvalix.shrmt.ui.home.content.cell;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -29,6 +30,6 @@ public class NewsBannerCell extends BaseBindingCell<NewsBannerCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -66,11 +67,11 @@ public class NewsBigShortcutCell extends BaseBindingCell<NewsBigShortcutCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // A new layout manager is built on each bind, using whatever column count the constructor
         // chose.
-        holder.addBindingParam(28, new GridLayoutManager(holder.itemView.getContext(), valueSpanCount.get()));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.layoutManager, new GridLayoutManager(holder.itemView.getContext(), valueSpanCount.get()));
+        holder.addBindingParam(BR.adapter, mAdapter);
 
         // Child cells are rebuilt from the data on every bind, so their theme and statistics title
         // reflect state at bind time.

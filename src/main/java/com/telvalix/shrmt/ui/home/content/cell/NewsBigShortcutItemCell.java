@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -65,7 +66,7 @@ public class NewsBigShortcutItemCell extends BaseBindingCell<NewsBigShortcutItem
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

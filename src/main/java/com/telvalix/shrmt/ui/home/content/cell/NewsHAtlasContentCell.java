@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -49,12 +50,12 @@ public class NewsHAtlasContentCell extends BaseBindingCell<NewsHAtlasContentCell
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // The layout manager and decoration are new instances on each bind. The adapter is the
         // same one the cell keeps.
-        holder.addBindingParam(28,new WrapContentLinearLayoutManager(holder.itemView.getContext(),RecyclerView.HORIZONTAL,false));
-        holder.addBindingParam(27,new NewsHAtlasContentDecoration());
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.layoutManager,new WrapContentLinearLayoutManager(holder.itemView.getContext(),RecyclerView.HORIZONTAL,false));
+        holder.addBindingParam(BR.itemDecoration,new NewsHAtlasContentDecoration());
+        holder.addBindingParam(BR.adapter, mAdapter);
 
         // Child cells are rebuilt on every bind, so a statistics title set after construction
         // still reaches the children.

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -77,7 +78,7 @@ public class NewsHAtlasContentItemCell extends BaseBindingCell<NewsHAtlasContent
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -50,10 +51,10 @@ public class NewsHImageContentCell extends BaseBindingCell<NewsHImageContentCell
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
-        holder.addBindingParam(28,new WrapContentLinearLayoutManager(holder.itemView.getContext(),RecyclerView.HORIZONTAL,false));
-        holder.addBindingParam(27,new NewsHImageContentDecoration());
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.cell, this);
+        holder.addBindingParam(BR.layoutManager,new WrapContentLinearLayoutManager(holder.itemView.getContext(),RecyclerView.HORIZONTAL,false));
+        holder.addBindingParam(BR.itemDecoration,new NewsHImageContentDecoration());
+        holder.addBindingParam(BR.adapter, mAdapter);
 
         // Child cells are recreated on every bind, so statistics titles set after construction are
         // still picked up.

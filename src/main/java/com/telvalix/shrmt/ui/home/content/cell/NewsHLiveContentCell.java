@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -49,10 +50,10 @@ public class NewsHLiveContentCell extends BaseBindingCell<NewsHLiveContentCell> 
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int index) {
-        holder.addBindingParam(4, this);
-        holder.addBindingParam(28, new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        holder.addBindingParam(27, new NewsHLiveContentDecoration());
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.cell, this);
+        holder.addBindingParam(BR.layoutManager, new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        holder.addBindingParam(BR.itemDecoration, new NewsHLiveContentDecoration());
+        holder.addBindingParam(BR.adapter, mAdapter);
 
         // The item cells are rebuilt from the list stored at construction on every bind, so each
         // bind shows that same list.

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -40,10 +41,10 @@ public class NewsHVideoContentCell extends BaseBindingCell<NewsHVideoContentCell
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
-        holder.addBindingParam(28, new WrapContentLinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        holder.addBindingParam(27, new NewsHVideoContentDecoration());
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.cell, this);
+        holder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        holder.addBindingParam(BR.itemDecoration, new NewsHVideoContentDecoration());
+        holder.addBindingParam(BR.adapter, mAdapter);
 
         // Items are rebuilt on every bind. A new statistics title therefore shows up at the next
         // bind.

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -53,7 +54,7 @@ public class NewsImageBannerCell extends BaseBindingCell<NewsImageBannerCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int i) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     public static class NewsImageBannerAdapter extends BaseBannerAdapter<ContentVo> {
@@ -65,12 +66,12 @@ public class NewsImageBannerCell extends BaseBindingCell<NewsImageBannerCell> {
             // A null item sets nothing. The view then keeps whatever values its binding already
             // holds. An item with no display resources clears the image.
             if (contentVo != null) {
-                viewDataBinding.setVariable(60, contentVo.getTitle());
+                viewDataBinding.setVariable(BR.title, contentVo.getTitle());
                 List<ResourceVo> resourceVoList=contentVo.getDisplayResources();
                 if (CollectionUtils.isNotEmpty(resourceVoList)){
-                    viewDataBinding.setVariable(24,resourceVoList.get(0).getThumbUrl());
+                    viewDataBinding.setVariable(BR.imageUrl,resourceVoList.get(0).getThumbUrl());
                 } else {
-                    viewDataBinding.setVariable(24,null);
+                    viewDataBinding.setVariable(BR.imageUrl,null);
                 }
             }
         }

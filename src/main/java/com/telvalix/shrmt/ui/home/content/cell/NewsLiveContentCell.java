@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.telvalix.common.utils.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -215,11 +216,11 @@ public class NewsLiveContentCell extends BaseBindingCell<NewsLiveContentCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
-        holder.addBindingParam(28, new WrapContentLinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
-        holder.addBindingParam(27, new SpacesItemDecoration(holder.itemView.getContext(), RecyclerView.HORIZONTAL)
+        holder.addBindingParam(BR.cell, this);
+        holder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
+        holder.addBindingParam(BR.itemDecoration, new SpacesItemDecoration(holder.itemView.getContext(), RecyclerView.HORIZONTAL)
                 .setParam(R.color.color_transparent, 10));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -74,12 +75,12 @@ public class NewsShortcutCell extends BaseBindingCell<NewsShortcutCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // Column count is read on each bind.
-        holder.addBindingParam(28, new GridLayoutManager(holder.itemView.getContext(), valueCount.get()));
-        holder.addBindingParam(27, new GridSpaceItemDecoration(SizeUtils.dp2px(6), true)
+        holder.addBindingParam(BR.layoutManager, new GridLayoutManager(holder.itemView.getContext(), valueCount.get()));
+        holder.addBindingParam(BR.itemDecoration, new GridSpaceItemDecoration(SizeUtils.dp2px(6), true)
                 .setNoShowSpace(0, 0));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.adapter, mAdapter);
         // Items are rebuilt on every bind, so a valueStatisticsTitle set after construction still
         // reaches the new items.
         mAdapter.replaceItems(getCellList(valueShortcutVos.get()), true);

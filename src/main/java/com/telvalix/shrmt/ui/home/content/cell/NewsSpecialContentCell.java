@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -46,10 +47,10 @@ public class NewsSpecialContentCell extends BaseBindingCell<NewsSpecialContentCe
 
   @Override
   public void bind(BaseBindingCellViewHolder holder, int position) {
-    holder.addBindingParam(4, this);
-    holder.addBindingParam(28, new WrapContentLinearLayoutManager(holder.itemView.getContext(), 0, false));
-    holder.addBindingParam(27, new NewsSpeciaContentDecoration());
-    holder.addBindingParam(1, mAdapter);
+    holder.addBindingParam(BR.cell, this);
+    holder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(holder.itemView.getContext(), 0, false));
+    holder.addBindingParam(BR.itemDecoration, new NewsSpeciaContentDecoration());
+    holder.addBindingParam(BR.adapter, mAdapter);
     // Item cells are rebuilt from the panel contents on every bind and replace the adapter's whole
     // list, so a rebind never appends duplicates.
     mAdapter.replaceItems(getCellList(valueContentVos.get()), true);

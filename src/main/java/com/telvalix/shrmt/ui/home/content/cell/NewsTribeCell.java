@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -41,10 +42,10 @@ public class NewsTribeCell extends BaseBindingCell<NewsTribeCell> {
 
   @Override
   public void bind(BaseBindingCellViewHolder holder, int position) {
-    holder.addBindingParam(4, this);
-    holder.addBindingParam(28, new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-    holder.addBindingParam(27, new NewsTribeDecoration());
-    holder.addBindingParam(1, mAdapter);
+    holder.addBindingParam(BR.cell, this);
+    holder.addBindingParam(BR.layoutManager, new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+    holder.addBindingParam(BR.itemDecoration, new NewsTribeDecoration());
+    holder.addBindingParam(BR.adapter, mAdapter);
     // Rebuilt on every bind; replaces the adapter's whole list.
     mAdapter.replaceItems(getCellList(valueTribeVos.get()), true);
   }

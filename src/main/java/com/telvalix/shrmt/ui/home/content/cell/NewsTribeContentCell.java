@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -54,7 +55,7 @@ public class NewsTribeContentCell extends BaseBindingCell<NewsTribeContentCell> 
 
   @Override
   public void bind(BaseBindingCellViewHolder holder, int position) {
-    holder.addBindingParam(4, this);
+    holder.addBindingParam(BR.cell, this);
   }
 
 

@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.home.content.cell;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -31,12 +32,12 @@ public class NewsVImageContentCell extends BaseBindingCell<NewsVImageContentCell
 
   @Override
   public void bind(BaseBindingCellViewHolder holder, int position) {
-    holder.addBindingParam(4, this);
+    holder.addBindingParam(BR.cell, this);
     // Two-column grid. NewsVImageContentDecoration picks margins by even or odd position to match
     // this span count.
-    holder.addBindingParam(28, new WrapContentGridLayoutManager(holder.itemView.getContext(), 2));
-    holder.addBindingParam(27, new NewsVImageContentDecoration());
-    holder.addBindingParam(1, mAdapter);
+    holder.addBindingParam(BR.layoutManager, new WrapContentGridLayoutManager(holder.itemView.getContext(), 2));
+    holder.addBindingParam(BR.itemDecoration, new NewsVImageContentDecoration());
+    holder.addBindingParam(BR.adapter, mAdapter);
     // Rebuilt on every bind; replaces the adapter's whole list.
     mAdapter.replaceItems(getCellList(valueContentVos.get()), true);
   }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -45,14 +46,14 @@ public class NewsVLineContentCell extends BaseBindingCell<NewsVLineContentCell> 
 
   @Override
   public void bind(BaseBindingCellViewHolder holder, int position) {
-    holder.addBindingParam(4, this);
-    holder.addBindingParam(28, new LinearLayoutManager(holder.itemView.getContext()));
+    holder.addBindingParam(BR.cell, this);
+    holder.addBindingParam(BR.layoutManager, new LinearLayoutManager(holder.itemView.getContext()));
     // Divider colour and size come from setParam; setNoShowDivider sets the positions that get no
     // divider.
-    holder.addBindingParam(27, new SpacesItemDecoration(holder.itemView.getContext())
+    holder.addBindingParam(BR.itemDecoration, new SpacesItemDecoration(holder.itemView.getContext())
         .setNoShowDivider(0,1)
         .setParam(R.color.color_bg_main,10));
-    holder.addBindingParam(1, mAdapter);
+    holder.addBindingParam(BR.adapter, mAdapter);
     // Rebuilt on every bind; replaces the adapter's whole list.
     mAdapter.replaceItems(getCellList(valueContentVos.get()), true);
   }

@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.home.content.cell;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -52,10 +53,10 @@ public class NewsVRecommendThreeContentCell extends BaseBindingCell<NewsVRecomme
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int position) {
-        viewHolder.addBindingParam(4, this);
-        viewHolder.addBindingParam(28, new WrapContentLinearLayoutManager(viewHolder.itemView.getContext()));
-        viewHolder.addBindingParam(27, new SpacesItemDecoration(viewHolder.itemView.getContext()).setNoShowDivider(0, 1).setParam(R.color.color_transparent, 10));
-        viewHolder.addBindingParam(1, mAdapter);
+        viewHolder.addBindingParam(BR.cell, this);
+        viewHolder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(viewHolder.itemView.getContext()));
+        viewHolder.addBindingParam(BR.itemDecoration, new SpacesItemDecoration(viewHolder.itemView.getContext()).setNoShowDivider(0, 1).setParam(R.color.color_transparent, 10));
+        viewHolder.addBindingParam(BR.adapter, mAdapter);
         if (CollectionUtils.isNotEmpty(valueContentVos.get())){
             // The child cells are built again on every bind. With no contents, whatever the
             // adapter already holds stays in place.

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -62,7 +63,7 @@ public class MediaContentStyleCell extends BaseBindingCell<MediaContentStyleCell
     @Override
     public void bind(BaseBindingCellViewHolder cellViewHolder, int pos) {
         //绑定
-        cellViewHolder.addBindingParam(4, MediaContentStyleCell.this);
+        cellViewHolder.addBindingParam(BR.cell, MediaContentStyleCell.this);
     }
 
     @Override

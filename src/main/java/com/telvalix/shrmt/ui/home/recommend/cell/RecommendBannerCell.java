@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -40,7 +41,7 @@ public class RecommendBannerCell extends BaseBindingCell<RecommendBannerCell> {
     @Override
     public void bind(BaseBindingCellViewHolder holder, int variableId) {
         // binding variable id of the cell
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override
@@ -59,12 +60,12 @@ public class RecommendBannerCell extends BaseBindingCell<RecommendBannerCell> {
                 // 24: image url variable, 60: title variable
                 if (CollectionUtils.isNotEmpty(resourceVoList)) {
                     // Only the first display resource supplies the image.
-                    binding.setVariable(24, resourceVoList.get(0).getSourceUrl());
+                    binding.setVariable(BR.imageUrl, resourceVoList.get(0).getSourceUrl());
                 } else {
                     // Resets the image so a reused page does not keep the previous item's picture.
-                    binding.setVariable(24, "");
+                    binding.setVariable(BR.imageUrl, "");
                 }
-                binding.setVariable(60, data.getTitle());
+                binding.setVariable(BR.title, data.getTitle());
             }
         }
 

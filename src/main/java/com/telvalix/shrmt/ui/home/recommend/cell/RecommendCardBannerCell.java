@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -40,7 +41,7 @@ public class RecommendCardBannerCell extends BaseBindingCell<RecommendCardBanner
     @Override
     public void bind(BaseBindingCellViewHolder holder, int variableId) {
         // binding variable id of the cell
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override
@@ -60,11 +61,11 @@ public class RecommendCardBannerCell extends BaseBindingCell<RecommendCardBanner
                 List<ResourceVo> resourceVoList = data.getDisplayResources();
                 // 24: image url variable, 60: title variable
                 if (CollectionUtils.isNotEmpty(resourceVoList)) {
-                    binding.setVariable(24, resourceVoList.get(0).getSourceUrl());
+                    binding.setVariable(BR.imageUrl, resourceVoList.get(0).getSourceUrl());
                 } else {
-                    binding.setVariable(24, null);
+                    binding.setVariable(BR.imageUrl, null);
                 }
-                binding.setVariable(60, data.getTitle());
+                binding.setVariable(BR.title, data.getTitle());
             }
         }
 

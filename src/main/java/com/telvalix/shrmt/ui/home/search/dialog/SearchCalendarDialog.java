@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.dialog.BaseDialogFragment;
 import com.telvalix.shrmt.common.base.dialog.DialogDataBindingConfig;
@@ -230,7 +231,7 @@ public class SearchCalendarDialog extends BaseDialogFragment {
     public DialogDataBindingConfig getDataBindingConfig() {
         // This binds the dialog itself to the layout, so the public observables and click
         // listeners can be reached from XML.
-        return new DialogDataBindingConfig().addBindingParam(13, this);
+        return new DialogDataBindingConfig().addBindingParam(BR.dialog, this);
     }
 
     @Override

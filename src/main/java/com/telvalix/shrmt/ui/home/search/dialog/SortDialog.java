@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.dialog.BaseDialogFragment;
 import com.telvalix.shrmt.common.base.dialog.DialogDataBindingConfig;
@@ -76,9 +77,9 @@ public class SortDialog extends BaseDialogFragment {
     @Override
     public DialogDataBindingConfig getDataBindingConfig() {
         return new DialogDataBindingConfig()
-                .addBindingParam(13, this)
-                .addBindingParam(1, mAdapter)
-                .addBindingParam(28, new WrapContentLinearLayoutManager(mActivity));
+                .addBindingParam(BR.dialog, this)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(mActivity));
     }
 
     @Override
@@ -174,7 +175,7 @@ public class SortDialog extends BaseDialogFragment {
 
         @Override
         public void bind(BaseBindingCellViewHolder holder, int position) {
-            holder.addBindingParam(4, this);
+            holder.addBindingParam(BR.cell, this);
         }
 
         @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -46,7 +47,7 @@ public class SubjectContentCell extends BaseBindingCell<SubjectContentCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int index) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
     }
 
     @Override

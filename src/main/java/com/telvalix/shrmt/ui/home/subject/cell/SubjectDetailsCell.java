@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.home.subject.cell;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -34,9 +35,9 @@ public class SubjectDetailsCell extends BaseBindingCell<SubjectDetailsCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int index) {
-        viewHolder.addBindingParam(4, this);
-        viewHolder.addBindingParam(28, new WrapContentLinearLayoutManager(viewHolder.itemView.getContext()));
-        viewHolder.addBindingParam(1, mAdapter);
+        viewHolder.addBindingParam(BR.cell, this);
+        viewHolder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(viewHolder.itemView.getContext()));
+        viewHolder.addBindingParam(BR.adapter, mAdapter);
         // Each bind sets a new layout manager and re-sets the same adapter with the stored cells,
         // so a recycled holder shows this cell's children.
         mAdapter.setItems(valueCells, true);

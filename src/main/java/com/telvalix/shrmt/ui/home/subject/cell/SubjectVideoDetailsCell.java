@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.widget.listener.XVideoAllCallBack;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -83,7 +84,7 @@ public class SubjectVideoDetailsCell extends BaseBindingCell<SubjectVideoDetails
 
     @Override
     public void bind(BaseBindingCellViewHolder viewHolder, int index) {
-        viewHolder.addBindingParam(4, this);
+        viewHolder.addBindingParam(BR.cell, this);
         SubjectVideoDetailsCellBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         // The callback is set on every bind, so the player in a recycled view reports playback for
         // this cell.

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -188,7 +189,7 @@ public class TopicMainActivity extends BaseCmActivity<TopicMainActivityBinding, 
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
     private static class BundleData extends BaseBundleData {

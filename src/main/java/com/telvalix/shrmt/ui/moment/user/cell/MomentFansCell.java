@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -51,7 +52,7 @@ public class MomentFansCell extends BaseBindingCell<MomentFansCell> {
 
   @Override
   public void bind(BaseBindingCellViewHolder cellViewHolder, int cellType) {
-    cellViewHolder.addBindingParam(4, this);
+    cellViewHolder.addBindingParam(BR.cell, this);
   }
 
   @Override

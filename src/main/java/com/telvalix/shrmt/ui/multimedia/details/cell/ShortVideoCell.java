@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -156,7 +157,7 @@ public class ShortVideoCell extends BaseBindingCell<ShortVideoCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int cellPosition) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         ShortVideoCellBinding cellBinding = DataBindingUtil.getBinding(holder.itemView);
         // Holders are recycled, so the player gets this cell's position and URLs on every bind.
         cellBinding.fullScreenVideo.setParameter(cellPosition,this.valueThumbUrl.get(), this.valueSourceUrl.get());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -101,7 +102,7 @@ public class AddPicCell extends BaseBindingCell<AddPicCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // The last bound view's progress bar is kept, so progress calls before any bind are
         // dropped by uploadProgress.
         mCircleProgressBar = ((CellAddPicBinding) DataBindingUtil.getBinding(holder.itemView)).circleProgressBar;

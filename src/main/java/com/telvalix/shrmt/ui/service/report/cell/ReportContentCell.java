@@ -2,6 +2,7 @@ package com.telvalix.shrmt.ui.service.report.cell;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -35,11 +36,11 @@ public class ReportContentCell extends BaseBindingCell<ReportContentCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // A new layout manager is made on each bind, since one manager can serve only one
         // RecyclerView.
-        holder.addBindingParam(28, new LinearLayoutManager(holder.itemView.getContext()));
-        holder.addBindingParam(1, mContentAdapter);
+        holder.addBindingParam(BR.layoutManager, new LinearLayoutManager(holder.itemView.getContext()));
+        holder.addBindingParam(BR.adapter, mContentAdapter);
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -139,16 +140,16 @@ public class UserCommentCell extends BaseBindingCell<UserCommentCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // Six spans split evenly into halves and thirds. With two or four items each takes 3
         // spans; otherwise each takes 2, three to a row.
         final int spanCount = 6;
         // A new layout manager is made on every bind. Its span lookup reads this cell's valueCount
         // and valueIsAudio.
         final GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 6);
-        holder.addBindingParam(28, layoutManager);
-        holder.addBindingParam(27, new GridSpaceItemDecoration(10, false).setNoShowSpace(0, 0));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.layoutManager, layoutManager);
+        holder.addBindingParam(BR.itemDecoration, new GridSpaceItemDecoration(10, false).setNoShowSpace(0, 0));
+        holder.addBindingParam(BR.adapter, mAdapter);
         // 单图占满一行（音频占三分之一），2 或 4 张时每行两张，其余每行三张
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

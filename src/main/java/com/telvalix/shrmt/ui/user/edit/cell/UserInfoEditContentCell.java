@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -193,7 +194,7 @@ public class UserInfoEditContentCell extends BaseBindingCell<UserInfoEditContent
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // 4: 布局中绑定的变量 id
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // Must be assigned before the update() call below reads the dictionary lists.
         mUserInfoEditViewModel = (UserInfoEditViewModel) holder.getActivityViewModel(UserInfoEditViewModel.class, holder.itemView.getContext());
 

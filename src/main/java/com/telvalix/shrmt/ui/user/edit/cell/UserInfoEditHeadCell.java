@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -121,7 +122,7 @@ public class UserInfoEditHeadCell extends BaseBindingCell<UserInfoEditHeadCell> 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // 4: 布局中绑定的变量 id
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -46,7 +47,7 @@ public class UserSelectDialogCell extends BaseBindingCell<UserSelectDialogCell> 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // 4: 布局中绑定的变量 id
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 
     @Override

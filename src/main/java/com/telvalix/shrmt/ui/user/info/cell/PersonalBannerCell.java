@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -28,7 +29,7 @@ public class PersonalBannerCell extends BaseBindingCell<PersonalBannerCell> {
             if (data != null) {
                 ImageVo imageVo = data.getTitleImage();
                 if (imageVo != null) {
-                    binding.setVariable(24, imageVo.getThumbUrl());
+                    binding.setVariable(BR.imageUrl, imageVo.getThumbUrl());
                 }
             }
         }
@@ -70,7 +71,7 @@ public class PersonalBannerCell extends BaseBindingCell<PersonalBannerCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder vh, int position) {
-        vh.addBindingParam(4, this);
+        vh.addBindingParam(BR.cell, this);
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -100,7 +101,7 @@ public class PersonalHeadCell extends BaseBindingCell<PersonalHeadCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder vh, int position) {
-        vh.addBindingParam(4, this);
+        vh.addBindingParam(BR.cell, this);
     }
 
     @Override

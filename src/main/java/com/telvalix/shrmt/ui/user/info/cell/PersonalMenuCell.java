@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -45,7 +46,7 @@ public class PersonalMenuCell extends BaseBindingCell<PersonalMenuCell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder vh, int position) {
-        vh.addBindingParam(4, this);
+        vh.addBindingParam(BR.cell, this);
     }
 
     @Override

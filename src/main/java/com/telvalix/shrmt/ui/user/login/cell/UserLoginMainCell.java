@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -44,7 +45,7 @@ public class UserLoginMainCell extends BaseBindingCell<UserLoginMainCell> {
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // data binding variable id of the cell
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // The context is captured here for showProtocolDialog.
         mContext = holder.itemView.getContext();
         CellUserLoginMainBinding binding = DataBindingUtil.getBinding(holder.itemView);

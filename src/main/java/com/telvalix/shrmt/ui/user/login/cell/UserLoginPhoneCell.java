@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.telvalix.common.utils.rxjava.RxjavaUtis;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -57,7 +58,7 @@ public class UserLoginPhoneCell extends BaseBindingCell<UserLoginPhoneCell> {
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
         // data binding variable id of the cell
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // showProtocolDialog depends on this context, so it is only set once bind has run.
         mContext = holder.itemView.getContext();
         CellUserLoginPhoneBinding binding = DataBindingUtil.getBinding(holder.itemView);

@@ -2,6 +2,7 @@ package com.telvalix.shrmt.ui.user.scores.cell;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -31,7 +32,7 @@ public class PersonalScoresDetailsCell extends BaseBindingCell<PersonalScoresDet
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
 
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -59,11 +60,11 @@ public class PersonalScoresHeadCell extends BaseBindingCell<PersonalScoresHeadCe
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // A new layout manager is made on every bind, since one instance cannot be attached to two
         // RecyclerViews when holders are reused.
-        holder.addBindingParam(28, new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.layoutManager, new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        holder.addBindingParam(BR.adapter, mAdapter);
         mAdapter.replaceItems(valueCells, true);
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -41,11 +42,11 @@ public class PersonalScoresTaskCell extends BaseBindingCell<PersonalScoresTaskCe
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // Vertical by default. A fresh instance is made per bind because a layout manager can
         // belong to only one RecyclerView.
-        holder.addBindingParam(28, new LinearLayoutManager(holder.itemView.getContext()));
-        holder.addBindingParam(1, mAdapter);
+        holder.addBindingParam(BR.layoutManager, new LinearLayoutManager(holder.itemView.getContext()));
+        holder.addBindingParam(BR.adapter, mAdapter);
         mAdapter.replaceItems(valueCells, true);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.telvalix.common.android.base.UIHelper;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -59,7 +60,7 @@ public class PersonalScoresTaskItemCell extends BaseBindingCell<PersonalScoresTa
 
     @Override
     public void bind(BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
 
     }
 

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.noober.background.drawable.DrawableCreator;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseCmActivity;
@@ -169,7 +170,7 @@ public class PersonalScoresDetailsActivity extends BaseCmActivity<PersonalScores
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.vm;
     }
 
 

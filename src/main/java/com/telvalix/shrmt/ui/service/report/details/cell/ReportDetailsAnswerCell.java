@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellViewHolder;
@@ -35,6 +36,6 @@ public class ReportDetailsAnswerCell extends BaseBindingCell<ReportDetailsAnswer
     public void bind(@NonNull BaseBindingCellViewHolder holder, int position) {
         // This cell is exposed to its layout as binding variable 4, the same slot the question
         // cell uses.
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -92,14 +93,14 @@ public class ReportDetailsQuestionCell extends BaseBindingCell<ReportDetailsQues
     @SuppressLint("RestrictedApi")
     @Override
     public void bind(@NonNull BaseBindingCellViewHolder holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // A new manager is made on every bind. Six spans divide evenly into rows of one image
         // (span 6), two (span 3) or three (span 2).
         mGridLayoutManager = new GridLayoutManager(holder.itemView.getContext(), 6);
-        holder.addBindingParam(28, mGridLayoutManager);
+        holder.addBindingParam(BR.layoutManager, mGridLayoutManager);
         GridSpaceItemDecoration gridSpaceItemDecoration = new GridSpaceItemDecoration(10, false);
-        holder.addBindingParam(27, gridSpaceItemDecoration.setNoShowSpace(0, 0));
-        holder.addBindingParam(1, mContentAdapter);
+        holder.addBindingParam(BR.itemDecoration, gridSpaceItemDecoration.setNoShowSpace(0, 0));
+        holder.addBindingParam(BR.adapter, mContentAdapter);
         mGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {

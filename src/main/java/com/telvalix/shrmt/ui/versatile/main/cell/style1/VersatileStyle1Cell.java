@@ -2,6 +2,7 @@ package com.telvalix.shrmt.ui.versatile.main.cell.style1;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -28,10 +29,10 @@ public class VersatileStyle1Cell extends BaseBindingCell<VersatileStyle1Cell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder baseBindingCellViewHolder, int i) {
-        baseBindingCellViewHolder.addBindingParam(4, this);
-        baseBindingCellViewHolder.addBindingParam(28, new WrapContentLinearLayoutManager(baseBindingCellViewHolder.itemView.getContext(), 0, false));
-        baseBindingCellViewHolder.addBindingParam(1, this.mAdapter);
-        baseBindingCellViewHolder.addBindingParam(27, new VersatileStyle1Decoration());
+        baseBindingCellViewHolder.addBindingParam(BR.cell, this);
+        baseBindingCellViewHolder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(baseBindingCellViewHolder.itemView.getContext(), 0, false));
+        baseBindingCellViewHolder.addBindingParam(BR.adapter, this.mAdapter);
+        baseBindingCellViewHolder.addBindingParam(BR.itemDecoration, new VersatileStyle1Decoration());
         // Item cells are rebuilt on every bind, so a statistics title set after construction
         // reaches the items at the next bind. Throws if the panel or its shortcut list is null. An
         // empty list leaves the strip empty.

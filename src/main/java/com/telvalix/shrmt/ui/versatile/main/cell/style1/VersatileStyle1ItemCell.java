@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -41,7 +42,7 @@ public class VersatileStyle1ItemCell extends BaseBindingCell<VersatileStyle1Item
 
     @Override
     public void bind(BaseBindingCellViewHolder baseBindingCellViewHolder, int i) {
-        baseBindingCellViewHolder.addBindingParam(4, this);
+        baseBindingCellViewHolder.addBindingParam(BR.cell, this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.versatile.main.cell.style2;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -29,12 +30,12 @@ public class VersatileStyle2Cell extends BaseBindingCell<VersatileStyle2Cell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder baseBindingCellViewHolder, int i) {
-        baseBindingCellViewHolder.addBindingParam(4, this);
+        baseBindingCellViewHolder.addBindingParam(BR.cell, this);
         // A span count of 4 fixes four columns, and rows grow with the shortcut count. For
         // example, six shortcuts make two rows, with the second row holding two.
-        baseBindingCellViewHolder.addBindingParam(28, new GridLayoutManager(baseBindingCellViewHolder.itemView.getContext(), 4));
-        baseBindingCellViewHolder.addBindingParam(1, this.mAdapter);
-        baseBindingCellViewHolder.addBindingParam(27, new GridSpaceItemDecoration(0));
+        baseBindingCellViewHolder.addBindingParam(BR.layoutManager, new GridLayoutManager(baseBindingCellViewHolder.itemView.getContext(), 4));
+        baseBindingCellViewHolder.addBindingParam(BR.adapter, this.mAdapter);
+        baseBindingCellViewHolder.addBindingParam(BR.itemDecoration, new GridSpaceItemDecoration(0));
         // Item cells are rebuilt on every bind. Throws if the panel or its shortcut list is null,
         // and an empty list leaves the grid empty.
         this.mAdapter.replaceItems(getCells(this.valuePanelVo.get().getShortcuts()), true);

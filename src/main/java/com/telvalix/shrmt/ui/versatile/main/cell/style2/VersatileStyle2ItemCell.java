@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
@@ -35,7 +36,7 @@ public class VersatileStyle2ItemCell extends BaseBindingCell<VersatileStyle2Item
 
     @Override
     public void bind(BaseBindingCellViewHolder baseBindingCellViewHolder, int i) {
-        baseBindingCellViewHolder.addBindingParam(4, this);
+        baseBindingCellViewHolder.addBindingParam(BR.cell, this);
     }
 
     @Override

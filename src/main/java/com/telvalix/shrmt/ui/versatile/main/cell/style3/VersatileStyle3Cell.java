@@ -2,6 +2,7 @@ package com.telvalix.shrmt.ui.versatile.main.cell.style3;
 
 import androidx.databinding.ObservableField;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -34,10 +35,10 @@ public class VersatileStyle3Cell extends BaseBindingCell<VersatileStyle3Cell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder baseBindingCellViewHolder, int i) {
-        baseBindingCellViewHolder.addBindingParam(4, this);
-        baseBindingCellViewHolder.addBindingParam(28, new WrapContentLinearLayoutManager(baseBindingCellViewHolder.itemView.getContext(), 0, false));
-        baseBindingCellViewHolder.addBindingParam(1, this.mAdapter);
-        baseBindingCellViewHolder.addBindingParam(27, new VersatileStyle1Decoration());
+        baseBindingCellViewHolder.addBindingParam(BR.cell, this);
+        baseBindingCellViewHolder.addBindingParam(BR.layoutManager, new WrapContentLinearLayoutManager(baseBindingCellViewHolder.itemView.getContext(), 0, false));
+        baseBindingCellViewHolder.addBindingParam(BR.adapter, this.mAdapter);
+        baseBindingCellViewHolder.addBindingParam(BR.itemDecoration, new VersatileStyle1Decoration());
         // Item cells are rebuilt on every bind. Throws if the panel or its shortcut list is null,
         // and an empty list leaves the strip empty.
         this.mAdapter.replaceItems(getCells(this.valuePanelVo.get().getShortcuts()), true);

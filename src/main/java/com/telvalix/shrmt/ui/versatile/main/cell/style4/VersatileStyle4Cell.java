@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.versatile.main.cell.style4;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCell;
 import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter;
@@ -34,12 +35,12 @@ public class VersatileStyle4Cell extends BaseBindingCell<VersatileStyle4Cell> {
 
     @Override
     public void bind(BaseBindingCellViewHolder<?> holder, int position) {
-        holder.addBindingParam(4, this);
+        holder.addBindingParam(BR.cell, this);
         // A four-column grid. A new layout manager and spacing decoration are made on each bind,
         // while the adapter field is reused.
-        holder.addBindingParam(28, new GridLayoutManager(holder.itemView.getContext(), 4));
-        holder.addBindingParam(1, mAdapter);
-        holder.addBindingParam(27, new GridSpaceItemDecoration(0));
+        holder.addBindingParam(BR.layoutManager, new GridLayoutManager(holder.itemView.getContext(), 4));
+        holder.addBindingParam(BR.adapter, mAdapter);
+        holder.addBindingParam(BR.itemDecoration, new GridSpaceItemDecoration(0));
 
         // On each bind the items are rebuilt from the panel's shortcuts and replace whatever the
         // shared adapter held. getShortcuts() must not be null.
