@@ -64,7 +64,7 @@ public class AccessibilityMainViewModel extends BaseViewModel<RepositoryModel> {
      * text fields but emits no itemsEvent, so an existing list is not cleared.
      */
     public void requestJsonAge(int baseParms){
-        SingleLiveEvent<ResponseResult<AccessibilityVo>> requestEvent=((RepositoryModel) model)
+        SingleLiveEvent<ResponseResult<AccessibilityVo>> requestEvent=model
                 .requestJsonAge(new QueryParamWrapper<>());
         requestEvent.observeForever(new Observer<ResponseResult<AccessibilityVo>>() {
             @Override
@@ -105,7 +105,7 @@ public class AccessibilityMainViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestCommand(String asrResult){
-        SingleLiveEvent<ResponseResult<CommandVo>> requestEvent=((RepositoryModel) model)
+        SingleLiveEvent<ResponseResult<CommandVo>> requestEvent=model
                 .requestCommand(new QueryParamWrapper<>(new CommandRp(asrResult)));
 
         requestEvent.observeForever(new Observer<ResponseResult<CommandVo>>() {
@@ -131,7 +131,7 @@ public class AccessibilityMainViewModel extends BaseViewModel<RepositoryModel> {
      */
     public void loginMobile(String code) {
         showLoadingDialog();
-        SingleLiveEvent<ResponseResult<LoginFormVo>> requestEvent = ((RepositoryModel) model).requestMobileLogin(new QueryParamWrapper<>(new MobileLoginQueryParam(code)));
+        SingleLiveEvent<ResponseResult<LoginFormVo>> requestEvent = model.requestMobileLogin(new QueryParamWrapper<>(new MobileLoginQueryParam(code)));
         requestEvent.observeForever(new Observer<ResponseResult<LoginFormVo>>() {
             @Override
             public void onChanged(ResponseResult<LoginFormVo> responseResult) {
@@ -159,7 +159,7 @@ public class AccessibilityMainViewModel extends BaseViewModel<RepositoryModel> {
                 new VersionVo("Android", DeviceUtils.getSDKVersionName()),
                 new VersionVo("Android", AppUtils.getAppVersionName())
         );
-        SingleLiveEvent<ResponseResult<UpgradeVo>> requestEvent = ((RepositoryModel) model).requestVersion(new QueryParamWrapper<>(param));
+        SingleLiveEvent<ResponseResult<UpgradeVo>> requestEvent = model.requestVersion(new QueryParamWrapper<>(param));
         requestEvent.observeForever(new Observer<ResponseResult<UpgradeVo>>() {
             @Override
             public void onChanged(ResponseResult<UpgradeVo> responseResult) {

@@ -54,7 +54,7 @@ public class AccessibilityModelViewModel extends BaseViewModel<RepositoryModel> 
     public void jsonIndex(){
         // This local requestEvent shadows the field of the same name. The field is reached through
         // AccessibilityModelViewModel.this.
-        SingleLiveEvent<ResponseResult<AccessibilityIndexVo>> requestEvent=((RepositoryModel) model)
+        SingleLiveEvent<ResponseResult<AccessibilityIndexVo>> requestEvent=model
                 .requestJsonIndex(new QueryParamWrapper<>());
         requestEvent.observeForever(new Observer<ResponseResult<AccessibilityIndexVo>>() {
             @Override
@@ -77,7 +77,7 @@ public class AccessibilityModelViewModel extends BaseViewModel<RepositoryModel> 
 
 
     public void requestCommand(String asrResult){
-        SingleLiveEvent<ResponseResult<CommandVo>> requestEvent=((RepositoryModel) model)
+        SingleLiveEvent<ResponseResult<CommandVo>> requestEvent=model
                 .requestCommand(new QueryParamWrapper<>(new CommandRp(asrResult)));
 
         requestEvent.observeForever(new Observer<ResponseResult<CommandVo>>() {

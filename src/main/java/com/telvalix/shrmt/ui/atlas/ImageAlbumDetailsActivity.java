@@ -38,7 +38,6 @@ import com.telvalix.shrmt.common.utils.image.SaveImageUtils;
 import com.telvalix.shrmt.databinding.ActivityInformationImageAlbumDetailssBinding;
 import com.telvalix.shrmt.net.assist.vo.PosterVo;
 import com.telvalix.shrmt.net.base.CountVo;
-import com.telvalix.shrmt.net.base.resource.ResourceVo;
 import com.telvalix.shrmt.net.news.vo.ContentVo;
 import com.telvalix.shrmt.ui.atlas.cell.InformationImageAlbumDetailsCell;
 import com.telvalix.shrmt.ui.common.BaseCommonViewModel;
@@ -127,7 +126,7 @@ public class ImageAlbumDetailsActivity extends BaseCmActivity<ActivityInformatio
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (null != mContent) {
-                    mViewModel.valueSummary.set(((ResourceVo) mContent.getDisplayResources().get(position)).getSummary());
+                    mViewModel.valueSummary.set(mContent.getDisplayResources().get(position).getSummary());
                     // The counter is 1-based over the album total, not the list size: position 0
                     // of 12 reads "1/12".
                     mViewModel.valueImageNum.set((position + 1) + "/" + mContent.getAlbumTotalCount());

@@ -126,7 +126,7 @@ public class ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
      */
     public void requestContent(String contentId) {
         ContentVo contentVo = new ContentVo(contentId);
-        LiveData<ResponseResult<ContentVo>> responseResultLiveData = ((RepositoryModel) model).requestContent(new QueryParamWrapper<>(contentVo));
+        LiveData<ResponseResult<ContentVo>> responseResultLiveData = model.requestContent(new QueryParamWrapper<>(contentVo));
         // observeForever has no lifecycle owner, so the observer removes itself after the first
         // result to make this a one-shot request.
         responseResultLiveData.observeForever(new Observer<ResponseResult<ContentVo>>() {
@@ -191,7 +191,7 @@ public class ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
      */
     public void requestIncReadContentPoint() {
         // The result is ignored; the observer only waits for one emission and then detaches.
-        LiveData<ResponseResult<Boolean>> responseResultLiveData = ((RepositoryModel) model).requestIncReadContentPoint();
+        LiveData<ResponseResult<Boolean>> responseResultLiveData = model.requestIncReadContentPoint();
         responseResultLiveData.observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult responseResult) {

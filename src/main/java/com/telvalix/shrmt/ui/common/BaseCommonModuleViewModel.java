@@ -46,7 +46,7 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
      * @param cardKey
      */
     private SingleLiveEvent<ResponseResult<CardVo>> requestPanelCard(String cardKey) {
-        return ((RepositoryModel) model).requestPanelCard(new QueryParamWrapper<>(new CardVo(cardKey)));
+        return model.requestPanelCard(new QueryParamWrapper<>(new CardVo(cardKey)));
     }
 
     /**
@@ -57,7 +57,7 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
      */
     public void requestContentList(ChannelVo channelVo, String... cardKeys) {
         // Requests a page of 10 items for the channel, starting at the page from getStartPage().
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage(new QueryParamWrapper<>(new ContentQueryParam(channelVo,getStartPage(),10)));
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage(new QueryParamWrapper<>(new ContentQueryParam(channelVo,getStartPage(),10)));
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> responseResult) {

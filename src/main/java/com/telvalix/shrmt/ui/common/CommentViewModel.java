@@ -199,7 +199,7 @@ public class CommentViewModel extends BaseCommonViewModel {
                     if (CollectionUtils.isNotEmpty(result.getData().getResources())) {
                         // Only the first resource's URL is stored. Progress is set to 100 once the
                         // URL is in place.
-                        MaterialUrlVo materialUrlVo = (MaterialUrlVo) result.getData().getResources().get(0);
+                        MaterialUrlVo materialUrlVo = result.getData().getResources().get(0);
                         item.mImageItemBean.setUploadUrl(materialUrlVo.getUrl());
                         item.updateProgress(100);
                     } else {

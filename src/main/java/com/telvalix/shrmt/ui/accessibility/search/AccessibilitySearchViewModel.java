@@ -62,7 +62,7 @@ public class AccessibilitySearchViewModel extends BaseViewModel<RepositoryModel>
      * leave the list as it is.
      */
     public void requestSearchList(int currentPage, String content) {
-        SingleLiveEvent<ResponseResult<PageVo<AgingVo>>> event = ((RepositoryModel) model).requestAgingSearchList(new QueryParamWrapper<>(new AgingPageRp(currentPage, 10, content)));
+        SingleLiveEvent<ResponseResult<PageVo<AgingVo>>> event = model.requestAgingSearchList(new QueryParamWrapper<>(new AgingPageRp(currentPage, 10, content)));
         // A one-shot observer: it removes itself after the first result, so each call handles
         // exactly one response.
         event.observeForever(new Observer<ResponseResult<PageVo<AgingVo>>>() {
@@ -119,7 +119,7 @@ public class AccessibilitySearchViewModel extends BaseViewModel<RepositoryModel>
     }
 
     public void requestCommand(String content) {
-        SingleLiveEvent<ResponseResult<CommandVo>> event = ((RepositoryModel) model).requestCommand(new QueryParamWrapper<>(new CommandRp(content)));
+        SingleLiveEvent<ResponseResult<CommandVo>> event = model.requestCommand(new QueryParamWrapper<>(new CommandRp(content)));
         event.observeForever(new Observer<ResponseResult<CommandVo>>() {
             @Override
             public void onChanged(ResponseResult<CommandVo> result) {

@@ -200,7 +200,7 @@ public class AccessibilityVideoActivity extends BaseWakeUpRecognizerActivity<Acc
         public void startActivity(String service, Map<String, String> map) {
             // The route map goes through JSON into BundleData, so the keys must match the field
             // names as written, e.g. hintSimle.
-            BundleData bundleData = (BundleData) GsonUtils.fromJson(GsonUtils.toJson(map),AccessibilityVideoActivity.BundleData.class);
+            BundleData bundleData = GsonUtils.fromJson(GsonUtils.toJson(map),AccessibilityVideoActivity.BundleData.class);
             XActivityUtils.startActivity(AccessibilityVideoActivity.class, bundleData);
         }
     }

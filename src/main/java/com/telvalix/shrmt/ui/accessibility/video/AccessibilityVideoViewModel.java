@@ -45,7 +45,7 @@ public class AccessibilityVideoViewModel extends BaseViewModel<RepositoryModel> 
 
     public void requestVideoList() {
         // The request carries no page or cursor, and each response holds a single video.
-        SingleLiveEvent<ResponseResult<AgingVo>> event = ((RepositoryModel) model).requestAgingVideoList(new QueryParamWrapper<>(new Object()));
+        SingleLiveEvent<ResponseResult<AgingVo>> event = model.requestAgingVideoList(new QueryParamWrapper<>(new Object()));
         event.observeForever(new Observer<ResponseResult<AgingVo>>() {
             @Override
             public void onChanged(ResponseResult<AgingVo> result) {
@@ -68,7 +68,7 @@ public class AccessibilityVideoViewModel extends BaseViewModel<RepositoryModel> 
     }
 
     public void requestCommand(String content) {
-        SingleLiveEvent<ResponseResult<CommandVo>> event = ((RepositoryModel) model).requestCommand(new QueryParamWrapper<>(new CommandRp(content)));
+        SingleLiveEvent<ResponseResult<CommandVo>> event = model.requestCommand(new QueryParamWrapper<>(new CommandRp(content)));
         event.observeForever(new Observer<ResponseResult<CommandVo>>() {
             @Override
             public void onChanged(ResponseResult<CommandVo> result) {

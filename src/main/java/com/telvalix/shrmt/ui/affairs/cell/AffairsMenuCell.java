@@ -65,7 +65,7 @@ public class AffairsMenuCell extends BaseBindingCell<AffairsMenuCell> {
         // must equal the adapter position, and that item must be an AffairsMenuCell, or the cast
         // fails.
         if (mSelectIndex != menuCell.valueIndex.get()) {
-            AffairsMenuCell tempCell = (AffairsMenuCell) getAdapter().getItem(mSelectIndex);
+            AffairsMenuCell tempCell = getAdapter().getItem(mSelectIndex);
             updateStatus(tempCell);
             updateStatus(menuCell);
             mSelectIndex = menuCell.valueIndex.get();
@@ -96,7 +96,7 @@ public class AffairsMenuCell extends BaseBindingCell<AffairsMenuCell> {
      */
     public void setCheck(AffairsMenuCell menuCell) {
         if (mSelectIndex != menuCell.valueIndex.get()) {
-            AffairsMenuCell tempCell = (AffairsMenuCell) getAdapter().getItem(mSelectIndex);
+            AffairsMenuCell tempCell = getAdapter().getItem(mSelectIndex);
             updateStatus(tempCell);
             updateStatus(menuCell);
             mSelectIndex = menuCell.valueIndex.get();

@@ -48,7 +48,7 @@ public class AudioNumContentCell extends BaseBindingCell<AudioNumContentCell> {
     public void onCellClick(View view, AudioNumContentCell item) {
         //取消当前选中的
         if (mIndex < getAdapter().getItemCount()) {
-            AudioNumContentCell audioNumContentCell = (AudioNumContentCell) getAdapter().getItem(mIndex);
+            AudioNumContentCell audioNumContentCell = getAdapter().getItem(mIndex);
             audioNumContentCell.isSelected.set(false);
             getAdapter().updateItem(audioNumContentCell, true);
         }

@@ -17,7 +17,6 @@ import com.telvalix.shrmt.common.cache.HistoryUtils;
 import com.telvalix.shrmt.common.utils.DateUtils;
 import com.telvalix.shrmt.common.utils.TrackerUtils;
 import com.telvalix.shrmt.net.base.CountVo;
-import com.telvalix.shrmt.net.base.resource.ResourceVo;
 import com.telvalix.shrmt.net.news.ContentUtils;
 import com.telvalix.shrmt.net.news.vo.ChannelVo;
 import com.telvalix.shrmt.net.news.vo.ContentVo;
@@ -55,7 +54,7 @@ public class CommonLineImageCell extends BaseBindingCell<CommonLineImageCell> {
         valueTitle.set(item.getTitle());
         // Only the first display resource is used as the cover image.
         if (CollectionUtils.isNotEmpty(item.getDisplayResources())) {
-            valueImageUrl.set(((ResourceVo) item.getDisplayResources().get(0)).getSourceUrl());
+            valueImageUrl.set(item.getDisplayResources().get(0).getSourceUrl());
         }
         valueTime.set(ContentUtils.displayDateText(item));
         CountVo countVo = item.getCount();

@@ -44,7 +44,7 @@ public class HeVideoItemDecoration extends RecyclerView.ItemDecoration {
 
         // 2.判断item类型
         BaseBindingCellAdapter bindingCellAdapter = (BaseBindingCellAdapter) parent.getAdapter();
-        BaseBindingCell bindingCell = (BaseBindingCell) bindingCellAdapter.getItem(position);
+        BaseBindingCell bindingCell = bindingCellAdapter.getItem(position);
 
         List<PanelVo> panelVoList = mViewModel.valuePanelVoList.get();
 

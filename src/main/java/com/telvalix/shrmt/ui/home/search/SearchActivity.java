@@ -453,8 +453,8 @@ public class SearchActivity extends ActivityAbstractRecog<ActivityHomeSearchBind
                     .with(thisActivity)
                     .setType(mViewModel.timeAttenuation.get())
                     .setWidth(SizeUtils.getMeasuredWidth(mBinding.viewSortText))
-                    .setY(SizeUtils.getMeasuredHeight(mBinding.rootStatusBar) + SizeUtils.getMeasuredHeight(mBinding.viewSortRoot) - BarUtils.getStatusBarHeight() + (int) SizeUtils.dp2px(12))
-                    .setX((int) SizeUtils.dp2px(16))
+                    .setY(SizeUtils.getMeasuredHeight(mBinding.rootStatusBar) + SizeUtils.getMeasuredHeight(mBinding.viewSortRoot) - BarUtils.getStatusBarHeight() + SizeUtils.dp2px(12))
+                    .setX(SizeUtils.dp2px(16))
                     .addListener(new SortDialog.ISelect() {
                         @Override
                         public void onSelect(String text, boolean timeAttenuation) {
@@ -470,7 +470,7 @@ public class SearchActivity extends ActivityAbstractRecog<ActivityHomeSearchBind
         public BindingCommand clickDate = new BindingCommand<>(() -> {
             SearchCalendarDialog
                     .with(thisActivity)
-                    .setY(SizeUtils.getMeasuredHeight(mBinding.rootStatusBar) + SizeUtils.getMeasuredHeight(mBinding.viewSortRoot) - BarUtils.getStatusBarHeight() + (int) SizeUtils.dp2px(24))
+                    .setY(SizeUtils.getMeasuredHeight(mBinding.rootStatusBar) + SizeUtils.getMeasuredHeight(mBinding.viewSortRoot) - BarUtils.getStatusBarHeight() + SizeUtils.dp2px(24))
                     .setSelectCalendarRange(mViewModel.valueStartCalendar.get(), mViewModel.valueEndCalendar.get())
                     .addListener(new SearchCalendarDialog.IClick() {
                         @Override

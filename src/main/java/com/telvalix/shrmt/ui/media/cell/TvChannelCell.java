@@ -55,7 +55,7 @@ public class TvChannelCell extends BaseBindingCell<TvChannelCell> {
         // toggled rather than set, they must be in the expected states beforehand. The adapter
         // lookup treats valueIndex as the adapter position.
         if(mSelectIndex!=cell.valueIndex.get()){
-            TvChannelCell selectCell = (TvChannelCell) getAdapter().getItem(mSelectIndex);
+            TvChannelCell selectCell = getAdapter().getItem(mSelectIndex);
             updateStatus(selectCell);
 
             updateStatus(cell);

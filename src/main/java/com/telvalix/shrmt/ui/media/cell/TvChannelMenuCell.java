@@ -49,7 +49,7 @@ public class TvChannelMenuCell extends BaseBindingCell<TvChannelMenuCell> {
         // getIndex() must equal the adapter position, since the previous selection is fetched from
         // the adapter by that value.
         if(mSelectIndex != cell.getIndex()){
-            TvChannelMenuCell selectCell = (TvChannelMenuCell) getAdapter().getItem(mSelectIndex);
+            TvChannelMenuCell selectCell = getAdapter().getItem(mSelectIndex);
             updateStatus(selectCell);
 
             updateStatus(cell);

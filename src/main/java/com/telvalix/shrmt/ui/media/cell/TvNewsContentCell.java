@@ -33,7 +33,7 @@ public class TvNewsContentCell extends BaseBindingCell<TvNewsContentCell> {
         // cell are both toggled. This assumes valueIndex equals the adapter position and that
         // exactly one cell is currently selected.
         if (mSelectIndex != cell.valueIndex.get()) {
-            TvNewsContentCell selectCell = (TvNewsContentCell) getAdapter().getItem(mSelectIndex);
+            TvNewsContentCell selectCell = getAdapter().getItem(mSelectIndex);
             updateStatus(selectCell);
 
             updateStatus(cell);

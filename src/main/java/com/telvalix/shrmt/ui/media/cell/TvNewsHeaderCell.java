@@ -52,7 +52,7 @@ public class TvNewsHeaderCell extends BaseBindingCell<TvNewsHeaderCell> {
         if(mSelectIndex!=cell.valueIndex.get()){
             // On the first change this fetches adapter position 6, so the list needs at least
             // seven items with valueIndex equal to position.
-            TvNewsHeaderCell selectCell = (TvNewsHeaderCell) getAdapter().getItem(mSelectIndex);
+            TvNewsHeaderCell selectCell = getAdapter().getItem(mSelectIndex);
             updateStatus(selectCell);
 
             updateStatus(cell);

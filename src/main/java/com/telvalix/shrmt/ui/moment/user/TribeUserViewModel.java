@@ -116,7 +116,7 @@ public class TribeUserViewModel extends BaseViewModel<RepositoryModel> {
       return;
     }
     showLoadingDialog();
-    SingleLiveEvent<ResponseResult<TribeVo>> singleLiveEvent = ((RepositoryModel) model).requestTribeFollow(new QueryParamWrapper<>(new TribeVo(followId)));
+    SingleLiveEvent<ResponseResult<TribeVo>> singleLiveEvent = model.requestTribeFollow(new QueryParamWrapper<>(new TribeVo(followId)));
     singleLiveEvent.observeForever(new Observer<ResponseResult<TribeVo>>() {
       @Override
       public void onChanged(ResponseResult<TribeVo> responseResult) {

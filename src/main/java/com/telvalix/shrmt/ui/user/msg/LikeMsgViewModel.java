@@ -49,7 +49,7 @@ public class LikeMsgViewModel extends BaseViewModel<RepositoryModel> {
     //分页查询获赞列表
     public void requestPersonalLikedPage(final int pageNo) {
         // Pages hold 10 records. The same 10 is the last-page threshold in getCommentList.
-        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> observable = ((RepositoryModel) model).requestPersonalLikedPage(new QueryParamWrapper<>(new PageQueryParam(pageNo, 10)));
+        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> observable = model.requestPersonalLikedPage(new QueryParamWrapper<>(new PageQueryParam(pageNo, 10)));
         observable.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> pageVoResponseResult) {

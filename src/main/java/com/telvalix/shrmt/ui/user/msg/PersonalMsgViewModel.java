@@ -53,7 +53,7 @@ public class PersonalMsgViewModel extends BaseViewModel<RepositoryModel> {
     //分页查询系统消息列表
     public void requestPersonalSysCommentList(final int pageNo) {
         // Requests 10 records per page, matching the size check in getCommentList.
-        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> observable = ((RepositoryModel) model).requestPersonalSysCommentPage(new QueryParamWrapper<>(new PageQueryParam(pageNo, 10)));
+        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> observable = model.requestPersonalSysCommentPage(new QueryParamWrapper<>(new PageQueryParam(pageNo, 10)));
         observable.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> pageVoResponseResult) {

@@ -191,7 +191,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
      */
     public void requestDrama(String videoId) {
         QueryParamWrapper<DramaVo> queryParam = new QueryParamWrapper<>(new DramaVo(videoId));
-        SingleLiveEvent liveData = ((RepositoryModel) this.model).requestDrama(queryParam);
+        SingleLiveEvent liveData = this.model.requestDrama(queryParam);
         // observeForever has no lifecycle owner, so this observer runs even if no screen is
         // showing. It removes itself after one delivery.
         liveData.observeForever(new Observer<ResponseResult<DramaVo>>() {
@@ -282,7 +282,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
         queryParam.setTargetId(targetId);
         queryParam.setTargetType(targetType);
 
-        SingleLiveEvent liveData = ((RepositoryModel) this.model).requestCommentPage(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent liveData = this.model.requestCommentPage(new QueryParamWrapper<>(queryParam));
         liveData.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> data) {
@@ -312,7 +312,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
      * 上报视频播放
      */
     public void requestIncPlayVideoPoint() {
-        SingleLiveEvent liveData = ((RepositoryModel) this.model).requestIncPlayVideoPoint();
+        SingleLiveEvent liveData = this.model.requestIncPlayVideoPoint();
         // The result is not used; the observer only detaches itself.
         liveData.observeForever(new Observer<ResponseResult>() {
             @Override

@@ -1317,7 +1317,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
             ShareData shareData = new ShareData();
             ContentDetailsBundleData.ShareData data = null;
             if (mBundleData.getShareData() != null) {
-                data = (ContentDetailsBundleData.ShareData) mBundleData.getShareData().get(eShare.getType());
+                data = mBundleData.getShareData().get(eShare.getType());
             }
             if (data == null) {
                 data = new ContentDetailsBundleData.ShareData();                      // 创建默认数据

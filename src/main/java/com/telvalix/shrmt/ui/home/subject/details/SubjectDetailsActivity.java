@@ -22,7 +22,6 @@ import com.telvalix.shrmt.common.base.recycleview.adapter.BaseBindingCellAdapter
 import com.telvalix.shrmt.common.base.recycleview.decoration.SpacesItemDecoration;
 import com.telvalix.shrmt.common.base.recycleview.layout_manager.WrapContentLinearLayoutManager;
 import com.telvalix.shrmt.common.binding.refresh.IRefresh;
-import com.telvalix.shrmt.common.widget.XCollapsingToolbarLayout;
 import com.telvalix.shrmt.databinding.SubjectDetailsActivityBinding;
 import com.telvalix.shrmt.net.assist.vo.PosterVo;
 import com.telvalix.shrmt.net.news.vo.ChannelVo;
@@ -99,7 +98,7 @@ public class SubjectDetailsActivity extends BaseCmActivity<SubjectDetailsActivit
         // appears, the status bar turns light and the back icon is hidden. All three reverse when
         // the scrim goes away.
         mBinding.toolbar.setAlpha(0);
-        ((XCollapsingToolbarLayout)mBinding.collapsingToolbarLayout).setOnScrimsListener((layout, shown) -> {
+        mBinding.collapsingToolbarLayout.setOnScrimsListener((layout, shown) -> {
             BarUtils.setStatusBarLightMode(this, shown);
             mBinding.toolbar.setAlpha(shown ? 1 : 0);
             mBinding.ivBack.setAlpha(shown ? 0 : 1);
@@ -118,16 +117,16 @@ public class SubjectDetailsActivity extends BaseCmActivity<SubjectDetailsActivit
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((SubjectDetailsViewModel)mViewModel).mCellsListEvent.observe(this, v -> {
+        mViewModel.mCellsListEvent.observe(this, v -> {
             // Page 1 (first load or pull-to-refresh) replaces the adapter items, and later pages
             // are appended.
             if (mPage == 1) {
-                mAdapter.replaceItems(((SubjectDetailsViewModel)mViewModel).valueCellList, true);
+                mAdapter.replaceItems(mViewModel.valueCellList, true);
             } else {
-                mAdapter.addItems(((SubjectDetailsViewModel)mViewModel).valueCellList, true);
+                mAdapter.addItems(mViewModel.valueCellList, true);
             }
             // Load-more is switched on or off from the view model after every page.
-            mBinding.refresh.setEnableLoadMore(((SubjectDetailsViewModel)mViewModel).valueEnableLoadMore.get());
+            mBinding.refresh.setEnableLoadMore(mViewModel.valueEnableLoadMore.get());
         });
     }
 
@@ -144,7 +143,7 @@ public class SubjectDetailsActivity extends BaseCmActivity<SubjectDetailsActivit
          * 分享
          */
         public View.OnClickListener clickMore = v -> {
-            ChannelVo channelVo = ((SubjectDetailsViewModel)mViewModel).valueChannelVo.get();
+            ChannelVo channelVo = mViewModel.valueChannelVo.get();
             // Sharing does nothing until the channel has been loaded.
             if (channelVo != null) {
                 ShareData data = new ShareData();
@@ -154,7 +153,7 @@ public class SubjectDetailsActivity extends BaseCmActivity<SubjectDetailsActivit
                 data.setShareUrl(channelVo.getShareUrl());
                 data.setReportType("content");
                 data.setShareTheme(mBundleData.getPageTheme());
-                PosterVo posterVo = ((SubjectDetailsViewModel)mViewModel).valuePoster.get();
+                PosterVo posterVo = mViewModel.valuePoster.get();
                 // A non-empty poster URL switches sharing to poster mode. Otherwise the copy label
                 // is used.
                 if (posterVo != null && posterVo.getUrl() != null && !posterVo.getUrl().isEmpty()) {
@@ -179,12 +178,12 @@ public class SubjectDetailsActivity extends BaseCmActivity<SubjectDetailsActivit
                 // request.
                 if (isHead) {
                     mPage = 1;
-                    ((SubjectDetailsViewModel)mViewModel).valueCellList = new ObservableArrayList<>();
-                    ((SubjectDetailsViewModel)mViewModel).requestChannel(mBundleData.getId());
+                    mViewModel.valueCellList = new ObservableArrayList<>();
+                    mViewModel.requestChannel(mBundleData.getId());
                 } else {
                     mPage += 1;
                 }
-                ((SubjectDetailsViewModel)mViewModel).requestContentPage(mPage, mBundleData.getId(), mBundleData.getType());
+                mViewModel.requestContentPage(mPage, mBundleData.getId(), mBundleData.getType());
                 // The header or footer is closed as soon as the request call returns, not when its
                 // result arrives.
                 mBinding.refresh.closeHeaderOrFooter();
