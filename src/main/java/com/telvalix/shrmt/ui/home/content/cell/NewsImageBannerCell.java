@@ -53,14 +53,14 @@ public class NewsImageBannerCell extends BaseBindingCell<NewsImageBannerCell> {
     }
 
     @Override
-    public void bind(BaseBindingCellViewHolder holder, int i) {
+    public void bind(BaseBindingCellViewHolder holder, int position) {
         holder.addBindingParam(BR.cell, this);
     }
 
     public static class NewsImageBannerAdapter extends BaseBannerAdapter<ContentVo> {
 
         @Override
-        protected void bindData(BaseViewHolder<ContentVo> holder, ContentVo contentVo, int i, int i2) {
+        protected void bindData(BaseViewHolder<ContentVo> holder, ContentVo contentVo, int position, int pageSize) {
             // The binding is taken from the item view on every bind call.
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(holder.itemView);
             // A null item sets nothing. The view then keeps whatever values its binding already
@@ -77,7 +77,7 @@ public class NewsImageBannerCell extends BaseBindingCell<NewsImageBannerCell> {
         }
 
         @Override
-        public int getLayoutId(int i) {
+        public int getLayoutId(int viewType) {
             // Every banner position uses the same layout.
             return R.layout.news__image_banner__item;
         }
