@@ -3,6 +3,7 @@ package com.alderel.auth.h5.ui;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -56,6 +57,8 @@ public class WebActivity extends Activity {
     private ProgressDialog progressDialog = null;
     private boolean isRelease = false;
     private String URL = "";
+    // 当前页面地址，桥只应答与 URL 同 host 的页面
+    private volatile String pageUrl = "";
     private String name = "";
     private String idNumber = "";
     private String phone = "";
@@ -109,6 +112,7 @@ public class WebActivity extends Activity {
         if (map != null && map.size() > 0) {
             setCookies(URL, map);
         }
+        pageUrl = URL;
         webView.loadUrl(URL);
     }
 
@@ -149,6 +153,12 @@ public class WebActivity extends Activity {
                 return false;
             }
 
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
 
         @Override
@@ -931,6 +941,10 @@ public class WebActivity extends Activity {
     public class JsInteration {
         @JavascriptInterface
         public String nativeMethod(String body) {
+            String host = Uri.parse(URL).getHost();
+            if (host == null || !host.equals(Uri.parse(pageUrl).getHost())) {
+                return JsonUtil.getJsonFail("页面来源不符");
+            }
             try {
                 JSONObject jsonObject = new JSONObject(body);
                 return dealJson(jsonObject);

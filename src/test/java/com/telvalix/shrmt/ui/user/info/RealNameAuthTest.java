@@ -92,4 +92,30 @@ public class RealNameAuthTest {
         assertTrue(phone.top() instanceof WebActivity);
         assertTrue(!AccountVo.isFaceAuth(CacheData.getUser()));
     }
+
+    @Test
+    public void aPageOfAnotherHostGetsNoAnswerFromTheBridge() throws Exception {
+        SignIn.as(SignIn.U2);
+        Phone phone = SignIn.mine();
+        for (int i = 0; i < 20 && phone.find("iv_auth") == null; i++) {
+            phone.settle(300);
+        }
+        phone.tap("实名认证").settle(1500);
+        String url = phone.top().getIntent().getStringExtra("url");
+        WebView web = phone.top().findViewById(com.alderel.auth.h5.R.id.webView);
+        WebActivity.JsInteration bridge = (WebActivity.JsInteration) shadowOf(web).getJavascriptInterface("androidJS");
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+
+        // the user follows a link off the auth host; the page there calls the bridge
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.com/page");
+        phone.settle(300);
+        String answer = bridge.nativeMethod("{\"action\":\"getUserInfo\"}");
+        assertTrue(answer, answer.contains("页面来源不符"));
+
+        // a link back to the auth host is answered again
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+        phone.settle(300);
+        answer = bridge.nativeMethod("{\"action\":\"getUserInfo\"}");
+        assertTrue(answer, answer.contains("获取用户信息成功"));
+    }
 }
