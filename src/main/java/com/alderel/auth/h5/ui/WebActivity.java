@@ -562,7 +562,6 @@ public class WebActivity extends Activity {
                         String data = SafeEngineUtil.changePin(this, privateKey, oldPin, newPin);
                         if (!TextUtils.isEmpty(data)) {
                             SpUtil.getInstance(this).setString(CommonValue.SP_KEY_PRIVATE_KEY + containerId, data);
-                            SpUtil.getInstance(this).setString(CommonValue.SP_KEY_PIN + containerId, newPin);
                             return JsonUtil.getJsonSuccessWithoutData("修改密码成功");
                         } else {
                             return JsonUtil.getJsonFail("修改密码失败");
