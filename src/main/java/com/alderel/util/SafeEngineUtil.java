@@ -15,7 +15,7 @@ import java.util.UUID;
 public class SafeEngineUtil {
 
     /**
-     * 生成密钥对和 P10 请求，私钥与密码按新 containerId 保存。
+     * 生成密钥对和 P10 请求，私钥按新 containerId 保存，密码不保存。
      *
      * @return {containerId, P10}；失败时 containerId 为空，[1] 为原因
      */
@@ -26,7 +26,6 @@ public class SafeEngineUtil {
         }
         String containerId = UUID.randomUUID().toString().replace("-", "");
         SpUtil.getInstance(context).setString(CommonValue.SP_KEY_PRIVATE_KEY + containerId, keyAndP10[0]);
-        SpUtil.getInstance(context).setString(CommonValue.SP_KEY_PIN + containerId, pin);
         return new String[]{containerId, keyAndP10[1]};
     }
 
