@@ -69,6 +69,8 @@ import com.telvalix.shrmt.common.utils.image.QNHelper;
 import com.telvalix.shrmt.common.utils.image.SaveImageUtils;
 import com.telvalix.shrmt.common.utils.image.picture.CameraUtils;
 import com.telvalix.shrmt.databinding.InformationH5MainContentDetailsActivityBinding;
+import com.telvalix.shrmt.net.ApiHost;
+import com.telvalix.shrmt.net.Constants;
 import com.telvalix.shrmt.net.assist.vo.PosterVo;
 import com.telvalix.shrmt.net.base.resource.ResourceVo;
 import com.telvalix.shrmt.net.common.vo.CommentVo;
@@ -409,7 +411,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         mX5BridgeWebView.setWebChromeClient(webChromeClient);
         mX5BridgeWebView.setWebViewClient(new X5WebViewClient(mX5BridgeWebView));
         String target = mBundleData.getTarget();
-        if (mBundleData.isRequireToken() && StringUtils.isNotBlank(mBundleData.getTokenParam()) && CacheData.getAccessToken() != null) {
+        if (mBundleData.isRequireToken() && StringUtils.isNotBlank(mBundleData.getTokenParam()) && CacheData.getAccessToken() != null && isOwnSite(target)) {
             target += (target.contains("?") ? "&" : "?") + mBundleData.getTokenParam() + "=" + CacheData.getAccessToken();
         }
         mX5BridgeWebView.loadUrl(target);
@@ -419,6 +421,16 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         mWebAgreement = WebAgreementImpl.newInstance(mX5BridgeWebView);
         registerJs();
+    }
+
+    // 令牌、账号只交给本应用站点(与接口同协议、主机和端口)的网页
+    private static boolean isOwnSite(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri api = Uri.parse(ApiHost.resolve(Constants.API_URL));
+        return TextUtils.equals(page.getScheme(), api.getScheme()) && TextUtils.equals(page.getEncodedAuthority(), api.getEncodedAuthority());
     }
 
     private class X5WebViewClient extends X5BridgeWebViewClient {

@@ -150,6 +150,15 @@ public class ContentDetailsActivityTest {
                 shadowOf((android.webkit.WebView) webView(phone).getView()).getLastLoadedUrl());
     }
 
+    @Test
+    public void tokenIsNotAppendedForAnotherSite() throws Exception {
+        Session.loginU2();
+        Phone phone = Phone.startLink("rmt://link?target=" + java.net.URLEncoder.encode("https://other.example/page", "UTF-8")
+                + "&require_token=true&token_param=rmt_token").settle(3000);
+
+        assertEquals("https://other.example/page", shadowOf((android.webkit.WebView) webView(phone).getView()).getLastLoadedUrl());
+    }
+
     /** 底边条(评论项里也有"点赞"，按文字点会点到评论) */
     private static com.telvalix.shrmt.databinding.IncludeH5DetailsBottomBinding footer(Phone phone) {
         android.view.ViewGroup content = phone.top().findViewById(android.R.id.content);
