@@ -433,6 +433,11 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         return TextUtils.equals(page.getScheme(), api.getScheme()) && TextUtils.equals(page.getEncodedAuthority(), api.getEncodedAuthority());
     }
 
+    // 当前显示的网页是否本应用站点的(JS 桥的处理在主线程运行，可读 WebView 的地址)
+    private boolean isOwnPage() {
+        return mX5BridgeWebView != null && isOwnSite(mX5BridgeWebView.getUrl());
+    }
+
     private class X5WebViewClient extends X5BridgeWebViewClient {
 
         public X5WebViewClient(X5BridgeWebView webView) {
@@ -598,7 +603,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         mWebAgreement.getToken(webBaseBean -> {
             LogUtils.i(TAG, "webBaseBean-->" + GsonUtils.toJson(webBaseBean));
             Map<String, String> map = new HashMap<>();
-            if (CacheData.isLogin()) {
+            if (CacheData.isLogin() && isOwnPage()) {
                 map.put("token", CacheData.getAccessToken());
                 webBaseBean.getCallback().onCallback(CallbackParam.success(map).toJSON());
             } else {
@@ -618,7 +623,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         });
         // 获取用户信息
         mWebAgreement.getAccount(webBaseBean -> {
-            if (CacheData.isLogin()) {
+            if (CacheData.isLogin() && isOwnPage()) {
                 AccountVo accountVo = CacheData.getUser();                                              // web使用的属性
                 WebUserInfoRp webUserInfoRp = new WebUserInfoRp();
                 WebUserInfoRp.AccountBean accountBean = new WebUserInfoRp.AccountBean();
@@ -1012,7 +1017,9 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
 
     private void payState(String state, WebBaseBean webBaseBean, String info) {
         WebNewPayBean.PayStateBean bean = new WebNewPayBean.PayStateBean();
-        bean.setToken(CacheData.getAccessToken());
+        if (isOwnPage()) {
+            bean.setToken(CacheData.getAccessToken());
+        }
         bean.setInfo(info);
         bean.setStatus(state);
         switch (state) {
@@ -1548,7 +1555,9 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         if (mOpenLoginWebBaseBean != null && UUID.equals(liveEventBusData.getObject())) {
             if (liveEventBusData.getType() == 0) {            // 登录成功
                 Map<String, String> data = new HashMap<>();
-                data.put("token", CacheData.getAccessToken());
+                if (isOwnPage()) {                              // 令牌只交给本应用站点的网页
+                    data.put("token", CacheData.getAccessToken());
+                }
                 mOpenLoginWebBaseBean.getCallback().onCallback(CallbackParam.success(data).toJSON());
             } else if (liveEventBusData.getType() == 1) {     // 登录失败
                 mOpenLoginWebBaseBean.getCallback().onCallback(CallbackParam.fail("error", "message").toJSON());

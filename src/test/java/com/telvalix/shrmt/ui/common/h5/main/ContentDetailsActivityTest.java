@@ -159,6 +159,28 @@ public class ContentDetailsActivityTest {
         assertEquals("https://other.example/page", shadowOf((android.webkit.WebView) webView(phone).getView()).getLastLoadedUrl());
     }
 
+    @Test
+    public void pageOfAnotherSiteGetsNoTokenOrAccount() throws Exception {
+        Session.loginU2();
+        Phone phone = open("c3");
+        callFromPage(phone, "openLogin", null);
+        assertTrue(answer("openLogin"), answer("openLogin").contains("test-token-u2"));
+        ShadowBridgeWebView.SCRIPTS.clear();
+
+        // 页面跳到别的站点后，再经桥要令牌、账号
+        webView(phone).loadUrl("https://other.example/page");
+        phone.settle(1000);
+        callFromPage(phone, "getToken", null);
+        callFromPage(phone, "getAccount", null);
+        callFromPage(phone, "openLogin", null);
+        callFromPage(phone, "openPay", "{\"alipay\":{\"order\":\"o1\"}}");
+
+        assertTrue(answer("getToken"), answer("getToken").contains("\"type\":\"fail\""));
+        assertTrue(answer("getAccount"), answer("getAccount").contains("\"type\":\"fail\""));
+        String all = answer("getToken") + answer("getAccount") + answer("openLogin") + answer("openPay");
+        assertFalse(all, all.contains("test-token-u2") || all.contains("江南小雨"));
+    }
+
     /** 底边条(评论项里也有"点赞"，按文字点会点到评论) */
     private static com.telvalix.shrmt.databinding.IncludeH5DetailsBottomBinding footer(Phone phone) {
         android.view.ViewGroup content = phone.top().findViewById(android.R.id.content);
