@@ -100,8 +100,14 @@ public class CommonDetailsIntroduceDialog extends BottomSheetDialogFragment {
 
     public void showDialog(FragmentManager fragmentManager, String title, String desc, List<ReporterVo> news) {
         // Cells are added before show(), so the list already holds them when onCreateDialog hands
-        // it to the adapter. Each call appends another title cell; the list is never cleared.
+        // it to the adapter. Each call appends another title cell and a cell per reporter; the
+        // list is never cleared.
         valueCells.add(new IntroduceTitleCell(title, desc));
+        if (news != null) {
+            for (ReporterVo reporter : news) {
+                valueCells.add(new IntroduceCell(reporter.getTypeName() + ": " + reporter.getName()));
+            }
+        }
         //设置数据
         show(fragmentManager, toString());
     }

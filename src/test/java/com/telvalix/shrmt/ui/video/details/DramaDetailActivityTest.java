@@ -100,6 +100,25 @@ public class DramaDetailActivityTest {
     }
 
     @Test
+    public void theIntroductionShowsTheReporters() throws Exception {
+        Phone phone = Phone.startLink("rmt://tv_drama_page?id=d1").settle(4000);
+        RecyclerView list = CommentsTest.first(phone.top().findViewById(R.id.videoDetailsView).getRootView(), com.telvalix.common.widget.view.XSmartRefreshLayout.class)
+                .getEmptyRecyclerView();
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?> adapter = (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getAdapterItem(i) instanceof com.telvalix.shrmt.ui.video.details.item.ItemIntroduce) {
+                // 详细介绍: the item's command (its layout has no view for it)
+                ((com.telvalix.shrmt.ui.video.details.item.ItemIntroduce) adapter.getAdapterItem(i)).clickShowIntroduction.execute();
+            }
+        }
+        phone.settle(1000);
+
+        assertTrue(phone.texts().toString(), phone.shows("骑行环岛"));
+        assertTrue(phone.texts().toString(), phone.shows("摄像: 王记者"));
+        assertTrue(phone.shows("编辑: 陈记者"));
+    }
+
+    @Test
     public void likeAndDownloadToAFile() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Phone phone = Phone.startLink("rmt://tv_drama_page?id=d3").settle(4000);
