@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Banner that pauses its carousel with the host activity's lifecycle. It turns looping and the
- * indicator off for fewer than two pages.
+ * indicator off for fewer than two pages, and on again for more.
  */
 public class CommonBannerView extends XBannerView<CommonBannerView.BannerEntity> implements LifecycleObserver {
 
@@ -78,11 +78,10 @@ public class CommonBannerView extends XBannerView<CommonBannerView.BannerEntity>
             }
         });
 
-        // With an empty list or a single page, there is nothing to rotate.
-        if (! isCanLoop()) {
-            setIndicatorVisible(false);
-            setCanLoop(false);
-        }
+        // With an empty list or a single page, there is nothing to rotate; with more, both come
+        // back on.
+        setIndicatorVisible(isCanLoop());
+        setCanLoop(isCanLoop());
         setPages(list, () -> new BannerViewHolder());
 
         startCarousel();

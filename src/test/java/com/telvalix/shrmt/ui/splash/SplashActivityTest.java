@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.telvalix.shrmt.common.widget.CommonBannerView;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -86,6 +90,27 @@ public class SplashActivityTest {
 
         Class<?> expected = actionUrl.startsWith("rmt://subject_page") ? SubjectDetailsActivity.class : ContentListPageActivity.class;
         assertEquals(expected, phone.top().getClass());
+    }
+
+    @Test
+    public void theBannerGivenOnePageThenSeveralTurnsItsPagesAgain() throws Exception {
+        Phone phone = startToBillboard();
+        CommonBannerView banner = (CommonBannerView) phone.find("xBannerView");
+        int[] turns = {0};
+        banner.addPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                turns[0]++;
+            }
+        });
+        CommonBannerView.BannerEntity page = new CommonBannerView.BannerEntity();
+        banner.setDelayedTime(200);
+
+        banner.setPages(Collections.singletonList(page));
+        banner.setPages(Arrays.asList(page, page));
+        phone.settle(1000);
+
+        assertTrue(turns[0] > 0);
     }
 
     @Test
