@@ -24,6 +24,7 @@ import com.telvalix.shrmt.net.base.resource.ResourceVo;
 import com.telvalix.shrmt.net.news.ContentUtils;
 import com.telvalix.shrmt.net.news.vo.ChannelVo;
 import com.telvalix.shrmt.net.news.vo.ContentVo;
+import com.telvalix.shrmt.ui.common.ContentVideoView;
 
 import java.util.List;
 
@@ -71,6 +72,17 @@ public class CommonVideoCell extends BaseBindingCell<CommonVideoCell> {
      * screen path with the same target-or-URL rule as a click.
      */
     private XVideoAllCallBack mXVideoAllCallBack = new XVideoAllCallBack() {
+        @Override
+        public void onStartPrepared(String url, Object... objects) {
+            setVideo(url, objects);
+        }
+
+        @Override
+        public void onQuitFullscreen(String url, Object... objects) {
+            // Registering this callback replaces the player's own, which turns the screen back.
+            ((ContentVideoView) objects[1]).quitFullscreen();
+        }
+
         private void setVideo(String url, Object... objects) {
             if (objects != null && objects.length > 1) {
                 if (mCommonCellDelegate != null) {
@@ -151,6 +163,8 @@ public class CommonVideoCell extends BaseBindingCell<CommonVideoCell> {
         // super.
         CommonVideoCellBinding itemBinnding = DataBindingUtil.getBinding(holder.itemView);
         itemBinnding.contentVideoView.setParameter(valueIndex.get(), this.valueImageUrl.get(), this.valueVideoUrl.get(), valueIsLive.get() ? View.GONE : View.VISIBLE);
+        // Set after setParameter, which installs the player's own callback.
+        itemBinnding.contentVideoView.setVideoAllCallBack(mXVideoAllCallBack);
     }
 
     @Override

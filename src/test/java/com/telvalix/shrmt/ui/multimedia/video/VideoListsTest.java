@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.multimedia.details.MultimediaShortVideoDetailsActivity;
+import com.telvalix.stub.backend.Store;
 import com.telvalix.stub.phone.Phone;
 
 import org.junit.After;
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.IOException;
 
 /**
  * 视听频道：视频列表里直接播放；短视频宫格点开进入短视频详情。
@@ -70,6 +74,28 @@ public class VideoListsTest {
         assertNotNull(phone.texts().toString(), playing);
         phone.tap("暂停");
         assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, playing.getCurrentState());
+    }
+
+    @Test
+    public void playingInTheListCountsARead() throws Exception {
+        Phone phone = Phone.startLink(LINK).settle(4000);
+        int reads = reads();
+
+        phone.tap("播放").settle(1000);
+
+        assertEquals(reads + 1, reads());
+    }
+
+    /** 后端所有稿件的阅读数之和 */
+    private static int reads() throws IOException {
+        Store store = Phone.backend().getStore();
+        synchronized (store) {
+            int sum = 0;
+            for (JsonObject c : store.all("contents")) {
+                sum += Store.num(Store.count(c), "readCount");
+            }
+            return sum;
+        }
     }
 
     @Test
