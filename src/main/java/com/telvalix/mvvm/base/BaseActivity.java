@@ -21,7 +21,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.telvalix.common.android.base.BaseBundleData;
-import com.telvalix.common.android.base.UIHelper;
 import com.telvalix.common.utils.LogUtils;
 import com.telvalix.common.utils.photo.CameraUtils;
 import com.telvalix.common.utils.rxjava.RxjavaUtis;
@@ -437,7 +436,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 BarUtils.setStatusBarColor(thisActivity, Color.argb(112,0,0,0));
                 break;
             case OPAQUE://不透明颜色，黑色icon
-                BarUtils.setStatusBarColor(thisActivity, UIHelper.getColor(getStatusBarColor()));
+                BarUtils.setStatusBarColor(thisActivity, getStatusBarColor());
                 break;
             case TRANSPARENT://透明颜色，彩色背景，黑色icon
                 // Alpha 0, fully transparent.
