@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.telvalix.common.android.base.BaseBundleData;
-import com.telvalix.common.android.base.UIHelper;
 import com.telvalix.mvvm.BaseApp;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
@@ -297,7 +296,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 BarUtils.setStatusBarColor(mActivity, Color.argb(112, 0, 0, 0));
                 break;
             case OPAQUE://不透明颜色，黑色icon
-                BarUtils.setStatusBarColor(mActivity, UIHelper.getColor(getStatusBarColor()));
+                BarUtils.setStatusBarColor(mActivity, getStatusBarColor());
                 break;
             case TRANSPARENT://透明颜色，彩色背景，黑色icon
                 BarUtils.setStatusBarColor(mActivity, Color.argb(0, 0, 0, 0));
