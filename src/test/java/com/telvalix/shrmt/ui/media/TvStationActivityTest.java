@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
@@ -23,6 +25,7 @@ import com.telvalix.shrmt.ui.media.cell.TvNewsContentCell;
 import com.telvalix.shrmt.ui.media.cell.TvNewsHeaderCell;
 import com.telvalix.shrmt.ui.media.cell.TvProgrammeCell;
 import com.telvalix.shrmt.ui.media.cell.TvStationCell;
+import com.telvalix.shrmt.ui.media.cell.TvStationHeaderCell;
 import com.telvalix.shrmt.ui.media.tv.TvNewsViewModel;
 import com.telvalix.shrmt.ui.media.tv.TvStationActivity;
 import com.telvalix.shrmt.ui.media.tv.TvStationMainActivity;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -115,6 +119,21 @@ public class TvStationActivityTest {
         List<TvStationCell> list = TestKit.cells(phone, TvStationCell.class);
         assertEquals(3, list.size());
         assertTrue(phone.shows("崇明新闻 " + TODAY));
+    }
+
+    /** 栏目页：上一次下拉还没回来又下拉一次，往期节目只列一遍 */
+    @Test
+    public void aSecondPullBeforeTheFirstAnswersListsOnce() throws Exception {
+        Session.agreePrivacy();
+        Phone phone = Wait.until(Phone.startLink("rmt://video_list_page?channelId=tv_news").settle(2000),
+                p -> TestKit.cells(p, TvStationCell.class).size() == 3);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) phone.find("refresh");
+        OnRefreshListener pull = ReflectionHelpers.getField(refresh, "mRefreshListener");
+        pull.onRefresh(refresh);
+        pull.onRefresh(refresh);
+        phone.settle(3000);
+        assertEquals(3, TestKit.cells(phone, TvStationCell.class).size());
+        assertEquals(1, TestKit.cells(phone, TvStationHeaderCell.class).size());
     }
 
     /** 今天没有新闻时，日期退到昨天(日历的起点也跟着退)；日期条以所选日期为最后一天 */

@@ -47,6 +47,11 @@ public class TvStationMainViewModel extends BaseViewModel<RepositoryModel> {
     public SingleLiveEvent<Void> mCellsListEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<ContentVo> mContentVoEvent = new SingleLiveEvent<>();
 
+    /**
+     * Bumped on every page 1 request, so results of requests started before it are ignored.
+     */
+    private int mRequestGeneration;
+
     public TvStationMainViewModel(Application application) {
         super(application);
     }
@@ -60,6 +65,10 @@ public class TvStationMainViewModel extends BaseViewModel<RepositoryModel> {
      * this same 10. Page 1 also adds the header and starts playing the first item.
      */
     public void requestContentPage(final int page, String channelId) {
+        if (page == 1) {
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
         SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> responseEvent = model.requestContentPage(
                 new QueryParamWrapper<ContentQueryParam>(new ContentQueryParam(channelId, page, 10))
         );
@@ -68,6 +77,10 @@ public class TvStationMainViewModel extends BaseViewModel<RepositoryModel> {
         responseEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> listResponseResult) {
+                if (generation != mRequestGeneration) {
+                    responseEvent.removeObserver(this);
+                    return;
+                }
                 PageVo<ContentVo> contentVoPageVo = listResponseResult.getData();
                 List<ContentVo> contentVos = null;
                 // A failed response or a null page is handled like an empty page: a null list goes
