@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.moment.cell.MomentContentCell;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -81,5 +84,27 @@ public class MomentSearchActivityTest {
         phone.settle(1500);
         assertTrue(TestKit.has("follow", "u2", "t2"));
         assertTrue(phone.shows("已加入"));
+    }
+
+    /** 圈子结果：上一次搜索还没回来又下拉一次，每个圈子只列一遍 */
+    @Test
+    public void aSecondPullBeforeTheFirstAnswersListsEachTribeOnce() throws Exception {
+        Session.agreePrivacy();
+        Phone phone = TestKit.home();
+        phone.tap("圈子").settle(2500);
+        phone.tapId("ivSearch").settle(1000);
+        phone.type("et_input", "骑行");
+        phone.tap("圈子");
+        Session.frames(phone, 20);
+        phone.tap("搜索").settle(1500);
+        int tribes = TestKit.cells(phone, MomentTribeCell.class).size();
+        assertTrue(tribes > 0);
+
+        SmartRefreshLayout refresh = (SmartRefreshLayout) phone.find("refresh");
+        OnRefreshListener pull = ReflectionHelpers.getField(refresh, "mRefreshListener");
+        pull.onRefresh(refresh);
+        pull.onRefresh(refresh);
+        phone.settle(3000);
+        assertEquals(tribes, TestKit.cells(phone, MomentTribeCell.class).size());
     }
 }

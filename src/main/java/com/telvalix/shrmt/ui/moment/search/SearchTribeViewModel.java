@@ -49,6 +49,11 @@ public class SearchTribeViewModel extends BaseViewModel<RepositoryModel> {
      */
     public SingleLiveEvent<Void> mCellsListEvent = new SingleLiveEvent<>();
 
+    /**
+     * Bumped on every page 1 request, so results of requests started before it are ignored.
+     */
+    private int mRequestGeneration;
+
     //-----------------------
     // 构造
     //-----------------------
@@ -69,6 +74,10 @@ public class SearchTribeViewModel extends BaseViewModel<RepositoryModel> {
      * 搜索圈子
      */
     public void requestSearchTribePage(int page, String keyword) {
+        if (page == 1) {
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
         // Requests 10 per page. The "< 10" check in getTribeList relies on this same limit.
         SingleLiveEvent<ResponseResult<PageVo<TribeVo>>> event = model.requestSearchTribePage(new QueryParamWrapper<>(new SearchQueryParam(keyword, page, 10)));
         // Observes only until the first result, then removes itself so observers don't pile up
@@ -76,6 +85,10 @@ public class SearchTribeViewModel extends BaseViewModel<RepositoryModel> {
         event.observeForever(new Observer<ResponseResult<PageVo<TribeVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<TribeVo>> pageVoResponseResult) {
+                if (generation != mRequestGeneration) {
+                    event.removeObserver(this);
+                    return;
+                }
                 PageVo<TribeVo> tPageVo = pageVoResponseResult.getData();
                 List<TribeVo> tribeVoList = null;
                 // A failed request or missing page data leaves the list null, which counts as no
