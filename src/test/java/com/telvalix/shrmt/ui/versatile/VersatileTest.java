@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.common.h5.main.ContentDetailsActivity;
+import com.telvalix.shrmt.ui.moment.TestKit;
 import com.telvalix.shrmt.ui.versatile.main.VersatileActivity;
 import com.telvalix.shrmt.ui.versatile.phone.PhoneCategoryActivity;
 import com.telvalix.stub.phone.Phone;
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,6 +53,21 @@ public class VersatileTest {
         phone.tap("社保查询").settle(3000);
 
         assertTrue(phone.top() instanceof ContentDetailsActivity);
+    }
+
+    @Test
+    public void aSecondPullBeforeTheFirstAnswersListsThePanelsOnce() throws Exception {
+        Phone phone = Phone.startLink("rmt://versatile_page").settle(4000);
+        RecyclerView list = TestKit.first(phone.root(), RecyclerView.class);
+        int panels = list.getAdapter().getItemCount();
+        assertTrue(panels > 1);
+
+        SmartRefreshLayout refresh = TestKit.first(phone.root(), SmartRefreshLayout.class);
+        OnRefreshListener pull = ReflectionHelpers.getField(refresh, "mRefreshListener");
+        pull.onRefresh(refresh);
+        pull.onRefresh(refresh);
+        phone.settle(3000);
+        assertEquals(panels, list.getAdapter().getItemCount());
     }
 
     @Test

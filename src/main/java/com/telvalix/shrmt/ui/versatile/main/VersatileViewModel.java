@@ -57,17 +57,25 @@ public class VersatileViewModel extends BaseViewModel<RepositoryModel> {
     /** 列表刷新事件 */
     public SingleLiveEvent<Void> mCellsListEvent = new SingleLiveEvent<>();
 
+    /** Bumped on every request, so results of requests started before it are ignored. */
+    private int mRequestGeneration;
+
     public VersatileViewModel(Application application, RepositoryModel model) {
         super(application, model);
     }
 
     /** 请求全局面板信息 */
     public void requestPanelData() {
+        final int generation = ++mRequestGeneration;
         SingleLiveEvent<ResponseResult<List<PanelVo>>> singleLiveEvent = VersatileApiImpl.requestVersatilePanels();
         singleLiveEvent.observeForever(
             new Observer<ResponseResult<List<PanelVo>>>() {
                 @Override
                 public void onChanged(ResponseResult<List<PanelVo>> response) {
+                    if (generation != mRequestGeneration) {
+                        singleLiveEvent.removeObserver(this);
+                        return;
+                    }
                     // A failed response is handled like empty data, so the user sees the empty
                     // cell.
                     List<PanelVo> data = null;
