@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.net.ApiHost;
 import com.telvalix.shrmt.ui.common.Session;
 import com.telvalix.shrmt.ui.moment.cell.MomentContentCell;
 import com.telvalix.shrmt.ui.moment.cell.MomentRecommendTribeCell;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.ServerSocket;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +102,42 @@ public class TribeMainActivityTest {
         TestKit.tapCell(phone, TopicMoreCell.class, c -> "tp2".equals(c.valueId.get()), 0);
         assertTrue(phone.top() instanceof TopicMainActivity);
         assertTrue(phone.shows("#周末去哪骑#"));
+    }
+
+    /** 圈子公告：下一页没取到(网络断了)，再上拉还是取那一页 */
+    @Test
+    public void aNoticePageThatFailedIsAskedForAgain() throws Exception {
+        synchronized (TestKit.store()) {
+            for (int i = 0; i < 10; i++) {
+                JsonObject notice = new JsonObject();
+                notice.addProperty("tribeId", "t2");
+                notice.addProperty("content", "公告 " + i);
+                notice.addProperty("noticeTime", "2020-01-01 08:00:00");
+                TestKit.store().add("notices", "n", notice);
+            }
+        }
+        Session.agreePrivacy();
+        Phone phone = TestKit.home();
+        phone.tap("圈子").settle(2500);
+        phone.tap("更多圈子").settle(1500);
+        TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t2".equals(c.valueId.get()), 0);
+        phone.tapId("tv_notice_more").settle(1500);
+        assertEquals(10, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
+
+        String host = System.getProperty(ApiHost.PROPERTY);
+        int stoppedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            stoppedPort = socket.getLocalPort();
+        }
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:" + stoppedPort);
+        try {
+            TestKit.loadMore(phone, phone.find("refresh"));
+        } finally {
+            System.setProperty(ApiHost.PROPERTY, host);
+        }
+        assertEquals(10, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
+
+        TestKit.loadMore(phone, phone.find("refresh"));
+        assertEquals(12, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
     }
 }

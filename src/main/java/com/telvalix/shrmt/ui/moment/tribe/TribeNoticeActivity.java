@@ -92,6 +92,8 @@ public class TribeNoticeActivity extends BaseCmActivity<TribeNoticeActivityBindi
             }
             mBinding.refresh.setEnableLoadMore(mViewModel.valueEnableLoadMore.get());
         });
+        // A page that failed is not counted, so the next load-more asks for it again.
+        mViewModel.dataFailedEvent.observe(this, page -> mPage = page - 1);
     }
 
     @Override

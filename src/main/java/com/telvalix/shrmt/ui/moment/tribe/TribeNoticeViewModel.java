@@ -39,6 +39,11 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
     public SingleLiveEvent<Void> dataSetupEvent = new SingleLiveEvent<>();
 
     /**
+     * Posted with the page whose request failed or brought no data.
+     */
+    public SingleLiveEvent<Integer> dataFailedEvent = new SingleLiveEvent<>();
+
+    /**
      * requestPageList calls MomentApiImpl directly rather than the repository, so it works even
      * with this constructor.
      */
@@ -59,13 +64,17 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
             @Override
             public void onChanged(ResponseResult<PageVo<NoticeVo>> result) {
                 PageVo<NoticeVo> data = null;
-                // When the request fails or data is null, no cell is added and no event is posted.
-                // The list and the load-more flag keep their previous state.
+                // When the request fails or data is null, no cell is added and only the page is
+                // posted on dataFailedEvent. The list and the load-more flag keep their previous
+                // state.
                 if(result.isSuccess()) {
                     data = result.getData();
                     if(data != null) {
                         setupData(data.getRecords(),page);
                     }
+                }
+                if(data == null) {
+                    dataFailedEvent.postValue(page);
                 }
                 liveData.removeObserver(this);
             }
