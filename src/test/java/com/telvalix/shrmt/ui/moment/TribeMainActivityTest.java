@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.net.ApiHost;
 import com.telvalix.shrmt.ui.common.Session;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -139,5 +142,24 @@ public class TribeMainActivityTest {
 
         TestKit.loadMore(phone, phone.find("refresh"));
         assertEquals(12, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
+    }
+
+    /** 圈子公告：上一次下拉还没回来又下拉一次，每条公告只列一遍 */
+    @Test
+    public void aSecondPullBeforeTheFirstAnswersListsEachNoticeOnce() throws Exception {
+        Session.agreePrivacy();
+        Phone phone = TestKit.home();
+        phone.tap("圈子").settle(2500);
+        phone.tap("更多圈子").settle(1500);
+        TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t2".equals(c.valueId.get()), 0);
+        phone.tapId("tv_notice_more").settle(1500);
+        assertEquals(2, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
+
+        SmartRefreshLayout refresh = (SmartRefreshLayout) phone.find("refresh");
+        OnRefreshListener pull = ReflectionHelpers.getField(refresh, "mRefreshListener");
+        pull.onRefresh(refresh);
+        pull.onRefresh(refresh);
+        phone.settle(3000);
+        assertEquals(2, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
     }
 }

@@ -44,6 +44,11 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
     public SingleLiveEvent<Integer> dataFailedEvent = new SingleLiveEvent<>();
 
     /**
+     * Bumped on every page 1 request, so results of requests started before it are ignored.
+     */
+    private int mRequestGeneration;
+
+    /**
      * requestPageList calls MomentApiImpl directly rather than the repository, so it works even
      * with this constructor.
      */
@@ -56,6 +61,10 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestPageList(String tribeId,int page) {
+        if (page == 1) {
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
         TribeNoticeQueryParam param = new TribeNoticeQueryParam(tribeId, page , valuePageSize.get());
         SingleLiveEvent<ResponseResult<PageVo<NoticeVo>>> liveData = MomentApiImpl.requestTribeNoticePageList(new QueryParamWrapper<>(param));
         // The observer removes itself after the first result, so each request is handled exactly
@@ -63,6 +72,10 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
         liveData.observeForever(new Observer<ResponseResult<PageVo<NoticeVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<NoticeVo>> result) {
+                if (generation != mRequestGeneration) {
+                    liveData.removeObserver(this);
+                    return;
+                }
                 PageVo<NoticeVo> data = null;
                 // When the request fails or data is null, no cell is added and only the page is
                 // posted on dataFailedEvent. The list and the load-more flag keep their previous
