@@ -82,6 +82,11 @@ public class SearchViewModel extends BaseViewModel<RepositoryModel> {
 
     public SingleLiveEvent<Void> mCellsListEvent = new SingleLiveEvent<>();
 
+    /**
+     * Bumped on every page 1 request, so results of requests started before it are ignored.
+     */
+    private int mRequestGeneration;
+
     public SearchViewModel(Application application, RepositoryModel model) {
         super(application, model);
     }
@@ -114,6 +119,10 @@ public class SearchViewModel extends BaseViewModel<RepositoryModel> {
     public void requestSearchContentList(String keyword, int pageNo) {
         isShowContent.set(true);
         showLoadingDialog();
+        if (pageNo == 1) {
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
 
         // 排序添加搜索时间段类型
         SearchQueryParam param = new SearchQueryParam(keyword, pageNo, 10);
@@ -130,6 +139,10 @@ public class SearchViewModel extends BaseViewModel<RepositoryModel> {
 
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> responseResult) {
+                if (generation != mRequestGeneration) {
+                    singleLiveEvent.removeObserver(this);
+                    return;
+                }
                 List<ContentVo> contentVoList = null;
 
                 // A failed response leaves the list null. On page 1 that shows the empty cell; on
