@@ -134,6 +134,8 @@ public class SearchTribeFragment extends BaseFragment<SearchTribeFragmentBinding
                     mViewModel.valueCellList = new ObservableArrayList<>();
                 } else {
                     mPage++;
+                    // Load-more stays off until this page answers, so pages are added in order.
+                    mBinding.refresh.setEnableLoadMore(false);
                 }
                 search();
                 // Closing happens right after the request is sent, before any result has arrived.
