@@ -93,7 +93,10 @@ public class TribeNoticeActivity extends BaseCmActivity<TribeNoticeActivityBindi
             mBinding.refresh.setEnableLoadMore(mViewModel.valueEnableLoadMore.get());
         });
         // A page that failed is not counted, so the next load-more asks for it again.
-        mViewModel.dataFailedEvent.observe(this, page -> mPage = page - 1);
+        mViewModel.dataFailedEvent.observe(this, page -> {
+            mPage = page - 1;
+            mBinding.refresh.setEnableLoadMore(mViewModel.valueEnableLoadMore.get());
+        });
     }
 
     @Override
@@ -136,6 +139,8 @@ public class TribeNoticeActivity extends BaseCmActivity<TribeNoticeActivityBindi
                 } else {
                     //加载更多
                     mPage++;
+                    // Load-more stays off until this page answers, so pages are added in order.
+                    mBinding.refresh.setEnableLoadMore(false);
                 }
                 mViewModel.requestPageList(mTribeId,mPage);
                 // The header or footer is closed right after the request is sent, not when the
