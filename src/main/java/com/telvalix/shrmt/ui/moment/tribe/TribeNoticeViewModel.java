@@ -39,6 +39,16 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
     public SingleLiveEvent<Void> dataSetupEvent = new SingleLiveEvent<>();
 
     /**
+     * Posted with the page whose request failed or brought no data.
+     */
+    public SingleLiveEvent<Integer> dataFailedEvent = new SingleLiveEvent<>();
+
+    /**
+     * Bumped on every page 1 request, so results of requests started before it are ignored.
+     */
+    private int mRequestGeneration;
+
+    /**
      * requestPageList calls MomentApiImpl directly rather than the repository, so it works even
      * with this constructor.
      */
@@ -51,6 +61,10 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestPageList(String tribeId,int page) {
+        if (page == 1) {
+            mRequestGeneration++;
+        }
+        final int generation = mRequestGeneration;
         TribeNoticeQueryParam param = new TribeNoticeQueryParam(tribeId, page , valuePageSize.get());
         SingleLiveEvent<ResponseResult<PageVo<NoticeVo>>> liveData = MomentApiImpl.requestTribeNoticePageList(new QueryParamWrapper<>(param));
         // The observer removes itself after the first result, so each request is handled exactly
@@ -58,14 +72,22 @@ public class TribeNoticeViewModel extends BaseViewModel<RepositoryModel> {
         liveData.observeForever(new Observer<ResponseResult<PageVo<NoticeVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<NoticeVo>> result) {
+                if (generation != mRequestGeneration) {
+                    liveData.removeObserver(this);
+                    return;
+                }
                 PageVo<NoticeVo> data = null;
-                // When the request fails or data is null, no cell is added and no event is posted.
-                // The list and the load-more flag keep their previous state.
+                // When the request fails or data is null, no cell is added and only the page is
+                // posted on dataFailedEvent. The list and the load-more flag keep their previous
+                // state.
                 if(result.isSuccess()) {
                     data = result.getData();
                     if(data != null) {
                         setupData(data.getRecords(),page);
                     }
+                }
+                if(data == null) {
+                    dataFailedEvent.postValue(page);
                 }
                 liveData.removeObserver(this);
             }

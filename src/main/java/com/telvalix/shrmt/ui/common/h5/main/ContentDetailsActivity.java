@@ -69,6 +69,8 @@ import com.telvalix.shrmt.common.utils.image.QNHelper;
 import com.telvalix.shrmt.common.utils.image.SaveImageUtils;
 import com.telvalix.shrmt.common.utils.image.picture.CameraUtils;
 import com.telvalix.shrmt.databinding.InformationH5MainContentDetailsActivityBinding;
+import com.telvalix.shrmt.net.ApiHost;
+import com.telvalix.shrmt.net.Constants;
 import com.telvalix.shrmt.net.assist.vo.PosterVo;
 import com.telvalix.shrmt.net.base.resource.ResourceVo;
 import com.telvalix.shrmt.net.common.vo.CommentVo;
@@ -409,7 +411,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         mX5BridgeWebView.setWebChromeClient(webChromeClient);
         mX5BridgeWebView.setWebViewClient(new X5WebViewClient(mX5BridgeWebView));
         String target = mBundleData.getTarget();
-        if (mBundleData.isRequireToken() && StringUtils.isNotBlank(mBundleData.getTokenParam()) && CacheData.getAccessToken() != null) {
+        if (mBundleData.isRequireToken() && StringUtils.isNotBlank(mBundleData.getTokenParam()) && CacheData.getAccessToken() != null && isOwnSite(target)) {
             target += (target.contains("?") ? "&" : "?") + mBundleData.getTokenParam() + "=" + CacheData.getAccessToken();
         }
         mX5BridgeWebView.loadUrl(target);
@@ -419,6 +421,21 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         mWebAgreement = WebAgreementImpl.newInstance(mX5BridgeWebView);
         registerJs();
+    }
+
+    // 令牌、账号只交给本应用站点(与接口同协议、主机和端口)的网页
+    private static boolean isOwnSite(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri api = Uri.parse(ApiHost.resolve(Constants.API_URL));
+        return TextUtils.equals(page.getScheme(), api.getScheme()) && TextUtils.equals(page.getEncodedAuthority(), api.getEncodedAuthority());
+    }
+
+    // 当前显示的网页是否本应用站点的(JS 桥的处理在主线程运行，可读 WebView 的地址)
+    private boolean isOwnPage() {
+        return mX5BridgeWebView != null && isOwnSite(mX5BridgeWebView.getUrl());
     }
 
     private class X5WebViewClient extends X5BridgeWebViewClient {
@@ -586,7 +603,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         mWebAgreement.getToken(webBaseBean -> {
             LogUtils.i(TAG, "webBaseBean-->" + GsonUtils.toJson(webBaseBean));
             Map<String, String> map = new HashMap<>();
-            if (CacheData.isLogin()) {
+            if (CacheData.isLogin() && isOwnPage()) {
                 map.put("token", CacheData.getAccessToken());
                 webBaseBean.getCallback().onCallback(CallbackParam.success(map).toJSON());
             } else {
@@ -606,7 +623,7 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         });
         // 获取用户信息
         mWebAgreement.getAccount(webBaseBean -> {
-            if (CacheData.isLogin()) {
+            if (CacheData.isLogin() && isOwnPage()) {
                 AccountVo accountVo = CacheData.getUser();                                              // web使用的属性
                 WebUserInfoRp webUserInfoRp = new WebUserInfoRp();
                 WebUserInfoRp.AccountBean accountBean = new WebUserInfoRp.AccountBean();
@@ -1000,7 +1017,9 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
 
     private void payState(String state, WebBaseBean webBaseBean, String info) {
         WebNewPayBean.PayStateBean bean = new WebNewPayBean.PayStateBean();
-        bean.setToken(CacheData.getAccessToken());
+        if (isOwnPage()) {
+            bean.setToken(CacheData.getAccessToken());
+        }
         bean.setInfo(info);
         bean.setStatus(state);
         switch (state) {
@@ -1536,7 +1555,9 @@ public class ContentDetailsActivity extends BaseCmActivity<InformationH5MainCont
         if (mOpenLoginWebBaseBean != null && UUID.equals(liveEventBusData.getObject())) {
             if (liveEventBusData.getType() == 0) {            // 登录成功
                 Map<String, String> data = new HashMap<>();
-                data.put("token", CacheData.getAccessToken());
+                if (isOwnPage()) {                              // 令牌只交给本应用站点的网页
+                    data.put("token", CacheData.getAccessToken());
+                }
                 mOpenLoginWebBaseBean.getCallback().onCallback(CallbackParam.success(data).toJSON());
             } else if (liveEventBusData.getType() == 1) {     // 登录失败
                 mOpenLoginWebBaseBean.getCallback().onCallback(CallbackParam.fail("error", "message").toJSON());
