@@ -119,12 +119,7 @@ public class TribeMainActivityTest {
                 TestKit.store().add("notices", "n", notice);
             }
         }
-        Session.agreePrivacy();
-        Phone phone = TestKit.home();
-        phone.tap("圈子").settle(2500);
-        phone.tap("更多圈子").settle(1500);
-        TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t2".equals(c.valueId.get()), 0);
-        phone.tapId("tv_notice_more").settle(1500);
+        Phone phone = openNotices();
         assertEquals(10, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
 
         String host = System.getProperty(ApiHost.PROPERTY);
@@ -147,12 +142,7 @@ public class TribeMainActivityTest {
     /** 圈子公告：上一次下拉还没回来又下拉一次，每条公告只列一遍 */
     @Test
     public void aSecondPullBeforeTheFirstAnswersListsEachNoticeOnce() throws Exception {
-        Session.agreePrivacy();
-        Phone phone = TestKit.home();
-        phone.tap("圈子").settle(2500);
-        phone.tap("更多圈子").settle(1500);
-        TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t2".equals(c.valueId.get()), 0);
-        phone.tapId("tv_notice_more").settle(1500);
+        Phone phone = openNotices();
         assertEquals(2, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
 
         SmartRefreshLayout refresh = (SmartRefreshLayout) phone.find("refresh");
@@ -161,5 +151,16 @@ public class TribeMainActivityTest {
         pull.onRefresh(refresh);
         phone.settle(3000);
         assertEquals(2, TestKit.cells(phone, TribeNoticeDetailCell.class).size());
+    }
+
+    /** 首页 -> 圈子 -> 更多圈子 -> 骑行崇明 -> 更多通知 */
+    private static Phone openNotices() throws Exception {
+        Session.agreePrivacy();
+        Phone phone = TestKit.home();
+        phone.tap("圈子").settle(2500);
+        phone.tap("更多圈子").settle(1500);
+        TestKit.tapCell(phone, MomentRecommendTribeCell.class, c -> "t2".equals(c.valueId.get()), 0);
+        phone.tapId("tv_notice_more").settle(1500);
+        return phone;
     }
 }
